@@ -1,0 +1,52 @@
+package com.solvezo.mAssets.midlet;
+
+import com.solvezo.mAssets.model.Asset;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.Vector;
+
+public class RemainderInApplication {
+
+    private static Timer timer;
+
+    public static void execute() throws Exception {
+
+        if (Asset.getNumOfRecords() != 0) {
+
+            Vector vector = new Vector();
+            timer = new Timer();
+            vector = SetRemainderForAlarm.remaindersInSortingOrder();
+
+            Long myArray[] = new Long[vector.size()];
+            for (int loop = 0; loop < vector.size(); loop++) {
+               myArray[loop] = (Long) vector.elementAt(loop);
+            }
+
+            long date = new Date().getTime();
+            // schedule only the first alarm lying in the future
+            for(int i=0; i<myArray.length; i++){
+                long alarmTime = myArray[i];
+                if(alarmTime > date){
+                    Calendar cal1 =  Calendar.getInstance();
+                    cal1.setTime(new Date(alarmTime));
+                    timer.schedule(new MyTimerTask(),new Date(alarmTime));
+                    i = myArray.length;
+                }
+           }
+        }
+    }
+
+    private static class MyTimerTask extends TimerTask {
+
+        public void run() {
+            try {
+                RemainderViewForm.execute();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+}
