@@ -69,7 +69,7 @@ public class AppUtils {
 
 		Asset asset = new Asset();
 		asset.setAssetName("Television");
-		asset.setCategoryID(AssetCategory.getCategory("Televisions").getCategoryID());
+		asset.setCategoryID(AssetCategory.getCategory(ResourceLanguage.getResources().TELEVISIONS).getCategoryID());
 
 		asset.setStoreName("Best Buy");
 		asset.setAddress("4100a North Harlem Avenue Norridge, IL 60706-1203");
@@ -97,7 +97,7 @@ public class AppUtils {
 
 		Asset asset2 = new Asset();
 		asset2.setAssetName("Sony Handy Cam");
-		asset2.setCategoryID(AssetCategory.getCategory("Cameras").getCategoryID());
+		asset2.setCategoryID(AssetCategory.getCategory(ResourceLanguage.getResources().CAMERAS).getCategoryID());
 
 		asset2.setStoreName("FLYING DOVE LIMITED");
 		asset2.setAddress("34/38 Burma Road, Apapa, Lagos");
@@ -124,7 +124,7 @@ public class AppUtils {
 
 		Asset asset3 = new Asset();
 		asset3.setAssetName("Nokia N95");
-		asset3.setCategoryID(AssetCategory.getCategory("Mobiles").getCategoryID());
+		asset3.setCategoryID(AssetCategory.getCategory(ResourceLanguage.getResources().MOBILES).getCategoryID());
 		asset3.setStoreName("Nokia");
 		asset3.setAddress("US");
 		asset3.setMake("Nokia");

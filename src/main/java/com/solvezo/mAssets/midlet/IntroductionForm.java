@@ -8,7 +8,7 @@ import javax.microedition.lcdui.StringItem;
 
 /**
  * This class displays the introduction of the application
- * ('HELP_TEXT') and continues to the assets list.
+ * ('INTRODUSTION_DETAILS') and continues to the assets list.
  *
  */
 public class IntroductionForm {
@@ -19,7 +19,7 @@ public class IntroductionForm {
 	public static void execute() throws Exception {
 		intrForm = new Form( ResourceLanguage.getResources().INTRODUCTION );
 		continueCmd = new Command(ResourceLanguage.getResources().CMD_CONTINUE , Command.OK,1);
-		StringItem introduction = new StringItem( null, ResourceLanguage.getResources().HELP_TEXT);
+		StringItem introduction = new StringItem( null, ResourceLanguage.getResources().INTRODUSTION_DETAILS);
 		intrForm.addCommand(continueCmd);
 		intrForm.append(introduction);
 		mAssets.lcduiDisplay.setCurrent(intrForm);

@@ -134,13 +134,13 @@ public class LicenseForm {
                                         if ((AppPreferencesDao.getNumOfRecords()) == 0) {
                                             AppPreferencesDao appPreferencesDao = new AppPreferencesDao(false, 1, "", 0, "",0);
                                             AppPreferencesDao.addKey(appPreferencesDao);
-                                            AssetsList.execute();
+                                            IntroductionForm.execute();
                                         } else {
                                             AppPreferencesDao appPreferencesDao = AppPreferencesDao.getPreference();
                                             appPreferencesDao.setTryingCount(1);
 
                                             AppPreferencesDao.updatePreference(appPreferencesDao);
-                                            AssetsList.execute();
+                                            IntroductionForm.execute();
                                         }
                                     } catch (Exception ex) {
                                         ex.printStackTrace();

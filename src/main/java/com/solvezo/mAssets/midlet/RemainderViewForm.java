@@ -44,7 +44,7 @@ public class RemainderViewForm {
             for (int i = 0; i < GetCategories.vector_assets.size(); i++) {
                 Asset asset = (Asset) GetCategories.vector_assets.elementAt(i);
                 long newLong1 = asset.getWarrantyExpiryDate().getTime();
-                long newLong2 = asset.getRemaindMeBeforeExpiry() * 24 * 60 * 60 * 1000;
+                long newLong2 = asset.getRemaindMeBeforeExpiry() * 24L * 60 * 60 * 1000;
 
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.setTime(new Date(newLong1 - newLong2));

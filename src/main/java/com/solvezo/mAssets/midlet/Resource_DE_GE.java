@@ -4,7 +4,7 @@ public class Resource_DE_GE extends Resources {
 
     public Resource_DE_GE() {
         STR_WAIT_INFO = "Prozess in Progress";
-        MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.MAssets";
+        MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.mAssets";
         CONFIRMATION = "Best\u00e4tigung";
         ERROR = "Fehler";
         MESSAGE = "Nachricht";

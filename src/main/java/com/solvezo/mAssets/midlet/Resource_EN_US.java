@@ -4,7 +4,7 @@ public class Resource_EN_US extends Resources {
 
     public Resource_EN_US() {
         STR_WAIT_INFO = "Process in Progress";
-        MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.MAssets";
+        MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.mAssets";
         CONFIRMATION = "Confirmation";
         ERROR = "Error";
         MESSAGE = "Message";

@@ -4,7 +4,7 @@ public class Resource_ES_SP extends Resources {
 
 	public Resource_ES_SP() {
 		STR_WAIT_INFO = "Proceso en marcha";
-		MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.MAssets";
+		MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.mAssets";
 		CONFIRMATION = "Confirmación";
 		ERROR = "Error";
 		MESSAGE = "Mensaje";

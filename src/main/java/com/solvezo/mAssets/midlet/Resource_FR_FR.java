@@ -8,7 +8,7 @@ public class Resource_FR_FR extends Resources
 
         STR_WAIT_INFO = "Processus en cours";
         // fully qualified name of the MIDlet class
-        MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.MAssets";
+        MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.mAssets";
         CONFIRMATION = "Confirmation";
         ERROR = "Erreur";
         MESSAGE = "Message";

@@ -6,7 +6,7 @@ public class Resource_IT_IT extends Resources{
         // Wait Screen
         STR_WAIT_INFO = "Processo in corso";
         //Mobile Class Name
-        MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.MAssets";
+        MIDLET_CLASS_NAME = "com.solvezo.mAssets.midlet.mAssets";
 
         // Alerts
         CONFIRMATION = "Conferma";

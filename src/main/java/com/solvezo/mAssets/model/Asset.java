@@ -134,10 +134,10 @@ public class Asset implements RecordComparator{
 
     public static void addAsset(Asset asset)throws Exception{
 
+        int currentId=setUniqueID();
         RecordStore rs=Asset.getRecordStore();
         asset.setId(rs.getNextRecordID());
 
-        int currentId=setUniqueID();
         currentId=currentId+1;
         asset.setAssetID(currentId);
 

@@ -87,9 +87,9 @@ public class AssetCategory implements RecordComparator
 
     public static void addCategory(AssetCategory categoriesDao) throws Exception
     {
+        int id = setUniqueID();
         RecordStore rs = getRecordStore();
         categoriesDao.setId(rs.getNextRecordID());
-        int id = setUniqueID();
         id++;
         categoriesDao.setCategoryID(id);
         byte[] bytes = categoriesDao.getBytes();

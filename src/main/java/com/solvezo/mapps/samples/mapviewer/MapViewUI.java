@@ -28,7 +28,7 @@ public class MapViewUI extends Canvas implements CommandListener {
 
 	private MapViewUI currentObj;
 
-	private static Form form;
+	private Form form;
 
 	private static String mapType = "mobile";
 	

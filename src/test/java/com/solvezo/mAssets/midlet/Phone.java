@@ -1,0 +1,201 @@
+package com.solvezo.mAssets.midlet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Method;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.ItemCommandListener;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.StringItem;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Test harness: mAssets in MicroEmulator inside the test JVM (memory RMS, one phone per
+ * test class), driven as a user drives it: keys, and commands fired on the current screen.
+ */
+final class Phone {
+
+    static final int TIMEOUT = 15000;
+
+    interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    private Phone() {
+    }
+
+    /** Starts the MIDlet on the large (240x320) device. */
+    static void start() throws Exception {
+        Headless.main(new String[] {"--usesystemclassloader", "--device",
+                "org/microemu/device/large/device.xml", "com.solvezo.mAssets.midlet.mAssets"});
+        waitFor("the MIDlet's first screen", new Condition() {
+            public boolean holds() {
+                return mAssets.lcduiDisplay != null && mAssets.lcduiDisplay.getCurrent() != null;
+            }
+        });
+    }
+
+    /** Starts the MIDlet and goes the trial's way to the List Of Assets. */
+    static List startToList() throws Exception {
+        start();
+        press(-5);
+        screen("Registration Form");
+        fire("Try");
+        alert("You are allowed");
+        fire(null);
+        screen("Introduction");
+        fire("Continue");
+        return (List) screen("List Of Assets");
+    }
+
+    static Displayable current() {
+        return mAssets.lcduiDisplay.getCurrent();
+    }
+
+    static void waitFor(String what, Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + TIMEOUT;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                fail("Timed out waiting for " + what + "; showing " + describe(current()));
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** Waits for the screen titled so and returns it. */
+    static Displayable screen(final String title) throws Exception {
+        waitFor("screen " + title, new Condition() {
+            public boolean holds() {
+                return !(current() instanceof Alert) && title.equals(current().getTitle());
+            }
+        });
+        return current();
+    }
+
+    /** Waits for an alert whose text starts so and returns it. */
+    static Alert alert(final String text) throws Exception {
+        waitFor("alert " + text, new Condition() {
+            public boolean holds() {
+                return current() instanceof Alert && ((Alert) current()).getString().startsWith(text);
+            }
+        });
+        return (Alert) current();
+    }
+
+    static void press(int keyCode) {
+        MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(keyCode);
+    }
+
+    /** Fires the command so labelled on the current screen; null dismisses an alert. */
+    static void fire(String label) throws Exception {
+        Displayable d = current();
+        Command command = label == null ? Alert.DISMISS_COMMAND : find(commands(d), label);
+        if (command == null && label != null && d instanceof Alert && commands(d).isEmpty()) {
+            command = Alert.DISMISS_COMMAND;
+        }
+        if (command == null) {
+            fail("No command " + label + " on " + describe(d));
+        }
+        MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(command, d);
+    }
+
+    /** Selects the list entry so named and fires the list's select command. */
+    static void select(String entry) throws Exception {
+        List list = (List) current();
+        list.setSelectedIndex(indexOf(list, entry), true);
+        MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(List.SELECT_COMMAND, list);
+    }
+
+    static void choose(String entry) {
+        List list = (List) current();
+        list.setSelectedIndex(indexOf(list, entry), true);
+    }
+
+    static int indexOf(List list, String entry) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.getString(i).equals(entry)) {
+                return i;
+            }
+        }
+        fail(entry + " not in " + entries(list));
+        return -1;
+    }
+
+    static java.util.List<String> entries(List list) {
+        java.util.List<String> entries = new java.util.ArrayList<String>();
+        for (int i = 0; i < list.size(); i++) {
+            entries.add(list.getString(i));
+        }
+        return entries;
+    }
+
+    /** Fires the item command so labelled on the form's item with the given text. */
+    static void fireItem(String text, String label) throws Exception {
+        Form form = (Form) current();
+        for (int i = 0; i < form.size(); i++) {
+            Item item = form.get(i);
+            if (item instanceof StringItem && text.equals(((StringItem) item).getText())) {
+                Vector commands = (Vector) field(Item.class, item, "commands");
+                Method listener = Item.class.getDeclaredMethod("getItemCommandListener");
+                listener.setAccessible(true);
+                ((ItemCommandListener) listener.invoke(item)).commandAction(find(commands, label), item);
+                return;
+            }
+        }
+        fail("No item " + text + " on " + describe(form));
+    }
+
+    /** The texts of the form's string items. */
+    static java.util.List<String> texts(Form form) {
+        java.util.List<String> texts = new java.util.ArrayList<String>();
+        for (int i = 0; i < form.size(); i++) {
+            if (form.get(i) instanceof StringItem) {
+                texts.add(((StringItem) form.get(i)).getText());
+            }
+        }
+        return texts;
+    }
+
+    static Vector commands(Displayable d) throws Exception {
+        Method getCommands = Displayable.class.getDeclaredMethod("getCommands");
+        getCommands.setAccessible(true);
+        return (Vector) getCommands.invoke(d);
+    }
+
+    static void assertScreen(String title) {
+        assertEquals(title, current().getTitle());
+    }
+
+    private static Command find(Vector commands, String label) {
+        for (int i = 0; i < commands.size(); i++) {
+            Command c = (Command) commands.elementAt(i);
+            if (c.getLabel().equals(label)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static Object field(Class<?> type, Object o, String name) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    static String describe(Displayable d) {
+        if (d == null) {
+            return "nothing";
+        }
+        String s = d.getClass().getSimpleName() + " '" + d.getTitle() + "'";
+        return d instanceof Alert ? s + ": " + ((Alert) d).getString() : s;
+    }
+}

@@ -1,0 +1,29 @@
+package com.solvezo.mAssets.midlet;
+
+import static com.solvezo.mAssets.midlet.Phone.*;
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.List;
+
+import org.junit.Test;
+import org.netbeans.microedition.lcdui.SplashScreen;
+
+/** J1 Start and J5 List Of Assets. */
+public class StartTest {
+
+    @Test
+    public void splashThenRegistrationFormThenSeededList() throws Exception {
+        start();
+        assertTrue(current() instanceof SplashScreen);
+        assertEquals(240, current().getWidth());
+        press(-5);
+        screen("Registration Form");
+        fire("Try");
+        alert("You are allowed to use this application only for 5 times");
+        fire(null);
+        screen("Introduction");
+        fire("Continue");
+        List list = (List) screen("List Of Assets");
+        assertEquals(java.util.Arrays.asList("Sony Handy Cam", "Nokia N95", "Television"), entries(list));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for JSR-179 (javax.microedition.location): see Criteria.
+package javax.microedition.location;
+
+public class QualifiedCoordinates {
+
+    private final double latitude;
+    private final double longitude;
+
+    QualifiedCoordinates(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
