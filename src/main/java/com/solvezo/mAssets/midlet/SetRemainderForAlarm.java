@@ -8,6 +8,7 @@ import java.util.Vector;
 import javax.microedition.io.PushRegistry;
 import javax.microedition.rms.RecordComparator;
 import javax.microedition.rms.RecordEnumeration;
+import javax.microedition.rms.RecordStore;
 
 /*
  *  Remainder before warranty expires
@@ -61,7 +62,8 @@ public class SetRemainderForAlarm implements RecordComparator // Implement Compa
 
 		Asset asset = null;
 
-		RecordEnumeration rE = Asset.getRecordStore().enumerateRecords(null, new SetRemainderForAlarm(), false);
+		RecordStore rs = Asset.getRecordStore();
+		RecordEnumeration rE = rs.enumerateRecords(null, new SetRemainderForAlarm(), false);
 
 		while (rE.hasNextElement()) 
 		{
@@ -78,6 +80,8 @@ public class SetRemainderForAlarm implements RecordComparator // Implement Compa
 				assetRemaindList.addElement(new Long(exactDate));
 			}
 		}
+		rE.destroy();
+		rs.closeRecordStore();
 		return assetRemaindList;
 	}
 

@@ -16,6 +16,7 @@ import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.StringItem;
 
 import org.microemu.MIDletBridge;
+import org.microemu.MicroEmulator;
 import org.microemu.app.Headless;
 
 /**
@@ -25,6 +26,9 @@ import org.microemu.app.Headless;
 final class Phone {
 
     static final int TIMEOUT = 15000;
+
+    /** The URLs the MIDlet handed to the device (platformRequest). */
+    static final java.util.List<String> requests = new java.util.Vector<String>();
 
     interface Condition {
         boolean holds() throws Exception;
@@ -42,6 +46,29 @@ final class Phone {
                 return mAssets.lcduiDisplay != null && mAssets.lcduiDisplay.getCurrent() != null;
             }
         });
+        final MicroEmulator emulator = MIDletBridge.getMicroEmulator();
+        MIDletBridge.setMicroEmulator((MicroEmulator) java.lang.reflect.Proxy.newProxyInstance(
+                MicroEmulator.class.getClassLoader(), new Class<?>[] {MicroEmulator.class},
+                new java.lang.reflect.InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                        if (method.getName().equals("platformRequest")) {
+                            requests.add((String) args[0]);
+                        }
+                        return method.invoke(emulator, args);
+                    }
+                }));
+    }
+
+    /** Adds an asset through Add New Asset on the list, as a user types it. */
+    static void addAsset(String name, String store, String address, String sales, String support) throws Exception {
+        fire("Add New Asset");
+        screen("Add New Asset");
+        AddNewAsset.txtAssetName.setString(name);
+        AddNewAsset.txtStoreName.setString(store);
+        AddNewAsset.txtAddress.setString(address);
+        AddNewAsset.txtSalesContact1.setString(sales);
+        AddNewAsset.txtSupportContact1.setString(support);
+        fire("Save");
     }
 
     /** Starts the MIDlet and goes the trial's way to the List Of Assets. */

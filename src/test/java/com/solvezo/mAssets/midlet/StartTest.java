@@ -3,10 +3,14 @@ package com.solvezo.mAssets.midlet;
 import static com.solvezo.mAssets.midlet.Phone.*;
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
+
 import javax.microedition.lcdui.List;
 
 import org.junit.Test;
 import org.netbeans.microedition.lcdui.SplashScreen;
+
+import com.solvezo.mAssets.model.AssetCategory;
 
 /** J1 Start and J5 List Of Assets. */
 public class StartTest {
@@ -24,6 +28,8 @@ public class StartTest {
         screen("Introduction");
         fire("Continue");
         List list = (List) screen("List Of Assets");
-        assertEquals(java.util.Arrays.asList("Sony Handy Cam", "Nokia N95", "Television"), entries(list));
+        // categories and names: Cameras, Mobiles, Televisions
+        assertEquals(Arrays.asList("Sony Handy Cam", "Nokia N95", "Television"), entries(list));
+        assertEquals(11, AssetCategory.getNumOfRecords());
     }
 }
