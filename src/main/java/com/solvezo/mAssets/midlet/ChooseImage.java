@@ -40,7 +40,10 @@ public void execute(final boolean isEditMode, String fileName) throws IOExceptio
 	/**
 	 * Create a List with a string and icon on each line.
 	 */
-	imageList = new List(ResourceLanguage.getResources().STR_IMG_SELECTION, List.IMPLICIT, image_names, images);
+	imageList = new List(ResourceLanguage.getResources().STR_IMG_SELECTION, List.IMPLICIT);
+	for (int i = 0; i < image_names.length; i++) {
+		imageList.append(image_names[i], images[i]);
+	}
 	if (index != -1) {
 		imageList.setSelectedIndex( index, true );
 	}

@@ -59,16 +59,24 @@ final class Phone {
                 }));
     }
 
-    /** Adds an asset through Add New Asset on the list, as a user types it. */
-    static void addAsset(String name, String store, String address, String sales, String support) throws Exception {
-        fire("Add New Asset");
-        screen("Add New Asset");
+    /** Types an asset into the open Add New Asset form, as a user does, and saves it. */
+    static void typeAsset(String name, String store, String address, String sales, String support) throws Exception {
         AddNewAsset.txtAssetName.setString(name);
         AddNewAsset.txtStoreName.setString(store);
         AddNewAsset.txtAddress.setString(address);
         AddNewAsset.txtSalesContact1.setString(sales);
         AddNewAsset.txtSupportContact1.setString(support);
         fire("Save");
+    }
+
+    /** Adds an asset from the List Of Assets and returns to it. */
+    static List addAsset(String name, String store, String address, String sales, String support) throws Exception {
+        fire("Add New Asset");
+        screen("Add New Asset");
+        typeAsset(name, store, address, sales, support);
+        alert("Asset saved successfully.");
+        fire("OK");
+        return (List) screen("List Of Assets");
     }
 
     /** Starts the MIDlet and goes the trial's way to the List Of Assets. */
