@@ -1,0 +1,79 @@
+package com.solvezo.mAssets.midlet;
+
+import static com.solvezo.mAssets.midlet.Phone.*;
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+
+import javax.microedition.lcdui.Form;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import com.solvezo.mAssets.model.Asset;
+import com.solvezo.mAssets.model.AssetCategory;
+
+/** J16 Reminder while running; J1's other start: a reminder due now shows the Remainder screen. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ReminderTest {
+
+    static final long DAY = 24L * 60 * 60 * 1000;
+
+    static Date expiry;
+
+    @Test
+    public void j16ReminderDueWhileRunningShowsTheRemainderScreen() throws Exception {
+        startToList();
+        // a warranty ending in 25 days and 3 seconds, reminded 25 days before
+        expiry = new Date(System.currentTimeMillis() + 25 * DAY + 3000);
+        Asset asset = new Asset();
+        asset.setAssetName("Watch");
+        asset.setCategoryID(AssetCategory.getCategory("Jewelry").getCategoryID());
+        asset.setModel("");
+        asset.setMake("");
+        asset.setPurchaseValue("");
+        asset.setInvoiceNo("");
+        asset.setStoreName("");
+        asset.setAddress("");
+        asset.setSalesContact1("");
+        asset.setSalesPersonContactNo1("");
+        asset.setSalesContact2("");
+        asset.setSalesPersonContactNo2("");
+        asset.setSupportContact1("");
+        asset.setSupportContact2("");
+        asset.setSupportURL("");
+        asset.setWarrantyInformation("");
+        asset.setPurchaseDate(new Date());
+        asset.setWarrantyExpiryDate(expiry);
+        asset.setRemaindMeBeforeExpiry(25);
+        Asset.addAsset(asset);
+        GetCategories.vector_assets.addElement(asset);
+        fire("Settings");
+        screen("Settings");
+        fire("Save");
+        alert("Settings saved successfully");
+        fire(null);
+        screen("List Of Assets");
+
+        assertRemainderScreen();
+        fire("OK");
+        screen("List Of Assets");
+    }
+
+    @Test
+    public void j1ReminderDueAtStartShowsTheRemainderScreenInsteadOfTheSplash() throws Exception {
+        mAssets.mainApp.startApp();
+        assertRemainderScreen();
+    }
+
+    private static void assertRemainderScreen() throws Exception {
+        Form form = (Form) screen("Remainder");
+        Calendar c = Calendar.getInstance();
+        c.setTime(expiry);
+        String date = c.get(Calendar.DATE) + "/" + (c.get(Calendar.MONTH) + 1) + "/" + c.get(Calendar.YEAR);
+        assertEquals(Arrays.asList("About to expire the warranty date", "Watch", date), texts(form));
+    }
+}
