@@ -22,15 +22,15 @@ public class LocationProvider {
 
     public synchronized Location getLocation(int timeout) throws LocationException, InterruptedException {
         reset = false;
-        long seconds = Long.getLong("gps.timeout", timeout).longValue();
-        long end = System.currentTimeMillis() + Math.min(timeout, seconds) * 1000L;
+        long seconds = Math.min(timeout, Long.getLong("gps.timeout", timeout).longValue());
+        long end = System.currentTimeMillis() + seconds * 1000L;
         while (position() == null) {
             long left = end - System.currentTimeMillis();
             if (reset) {
                 throw new InterruptedException("Location request reset");
             }
             if (left <= 0) {
-                throw new LocationException("No position fix within " + timeout + " s");
+                throw new LocationException("No position fix within " + seconds + " s");
             }
             wait(Math.min(left, 200));
         }

@@ -1,6 +1,7 @@
 package com.solvezo.mAssets.midlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.lang.reflect.Method;
@@ -57,6 +58,39 @@ final class Phone {
                         return method.invoke(emulator, args);
                     }
                 }));
+    }
+
+    /** Starts the maps stand-in as the emulator's HTTP proxy. */
+    static void startMaps() throws Exception {
+        int port = new maps.MapsServer().start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    /** Paints the canvas as the device would and returns where the blue marker stands, {x, y}. */
+    static int[] marker(javax.microedition.lcdui.Canvas canvas) throws Exception {
+        int[] rgb = pixels(canvas);
+        int w = canvas.getWidth();
+        int sx = 0, sy = 0, n = 0;
+        for (int i = 0; i < rgb.length; i++) {
+            if ((rgb[i] & 0xFFFFFF) == 0x0000FF) {
+                sx += i % w;
+                sy += i / w;
+                n++;
+            }
+        }
+        assertTrue("no marker on the map", n > 0);
+        return new int[] {Math.round((float) sx / n), Math.round((float) sy / n)};
+    }
+
+    static int[] pixels(javax.microedition.lcdui.Canvas canvas) throws Exception {
+        int w = canvas.getWidth(), h = canvas.getHeight();
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(w, h);
+        Method paint = canvas.getClass().getMethod("paint", javax.microedition.lcdui.Graphics.class);
+        paint.invoke(canvas, image.getGraphics());
+        int[] rgb = new int[w * h];
+        image.getRGB(rgb, 0, w, 0, 0, w, h);
+        return rgb;
     }
 
     /** Types an asset into the open Add New Asset form, as a user does, and saves it. */
