@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import java.util.Arrays;
 
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 
 import org.junit.Test;
@@ -25,7 +26,8 @@ public class StartTest {
         fire("Try");
         alert("You are allowed to use this application only for 5 times");
         fire(null);
-        screen("Introduction");
+        Form introduction = (Form) screen("Introduction");
+        assertEquals(new Resource_EN_US().INTRODUSTION_DETAILS, texts(introduction).get(0));
         fire("Continue");
         List list = (List) screen("List Of Assets");
         // categories and names: Cameras, Mobiles, Televisions
