@@ -93,6 +93,31 @@ final class Phone {
         return rgb;
     }
 
+    /** An asset as the forms save one: no texts, no reminder. */
+    static com.solvezo.mAssets.model.Asset asset(String name, int categoryID, java.util.Date purchase, java.util.Date expiry) {
+        com.solvezo.mAssets.model.Asset asset = new com.solvezo.mAssets.model.Asset();
+        asset.setAssetName(name);
+        asset.setCategoryID(categoryID);
+        asset.setModel("");
+        asset.setMake("");
+        asset.setPurchaseValue("");
+        asset.setInvoiceNo("");
+        asset.setStoreName("");
+        asset.setAddress("");
+        asset.setSalesContact1("");
+        asset.setSalesPersonContactNo1("");
+        asset.setSalesContact2("");
+        asset.setSalesPersonContactNo2("");
+        asset.setSupportContact1("");
+        asset.setSupportContact2("");
+        asset.setSupportURL("");
+        asset.setWarrantyInformation("");
+        asset.setPurchaseDate(purchase);
+        asset.setWarrantyExpiryDate(expiry);
+        asset.setRemaindMeBeforeExpiry(-1);
+        return asset;
+    }
+
     /** Types an asset into the open Add New Asset form, as a user does, and saves it. */
     static void typeAsset(String name, String store, String address, String sales, String support) throws Exception {
         AddNewAsset.txtAssetName.setString(name);

@@ -29,25 +29,7 @@ public class ReminderTest {
         startToList();
         // a warranty ending in 25 days and 3 seconds, reminded 25 days before
         expiry = new Date(System.currentTimeMillis() + 25 * DAY + 3000);
-        Asset asset = new Asset();
-        asset.setAssetName("Watch");
-        asset.setCategoryID(AssetCategory.getCategory("Jewelry").getCategoryID());
-        asset.setModel("");
-        asset.setMake("");
-        asset.setPurchaseValue("");
-        asset.setInvoiceNo("");
-        asset.setStoreName("");
-        asset.setAddress("");
-        asset.setSalesContact1("");
-        asset.setSalesPersonContactNo1("");
-        asset.setSalesContact2("");
-        asset.setSalesPersonContactNo2("");
-        asset.setSupportContact1("");
-        asset.setSupportContact2("");
-        asset.setSupportURL("");
-        asset.setWarrantyInformation("");
-        asset.setPurchaseDate(new Date());
-        asset.setWarrantyExpiryDate(expiry);
+        Asset asset = asset("Watch", AssetCategory.getCategory("Jewelry").getCategoryID(), new Date(), expiry);
         asset.setRemaindMeBeforeExpiry(25);
         Asset.addAsset(asset);
         GetCategories.vector_assets.addElement(asset);

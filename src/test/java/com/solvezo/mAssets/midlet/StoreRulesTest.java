@@ -145,27 +145,7 @@ public class StoreRulesTest {
 
     /** An asset of the category, bought and ending its warranty so many days from now. */
     private static Asset asset(String name, int categoryID, int purchasedDaysAgo, int warrantyDays) {
-        Asset asset = new Asset();
-        asset.setAssetName(name);
-        asset.setCategoryID(categoryID);
-        asset.setModel("");
-        asset.setMake("");
-        asset.setPurchaseValue("");
-        asset.setInvoiceNo("");
-        asset.setStoreName("");
-        asset.setAddress("");
-        asset.setSalesContact1("");
-        asset.setSalesPersonContactNo1("");
-        asset.setSalesContact2("");
-        asset.setSalesPersonContactNo2("");
-        asset.setSupportContact1("");
-        asset.setSupportContact2("");
-        asset.setSupportURL("");
-        asset.setWarrantyInformation("");
         long now = System.currentTimeMillis();
-        asset.setPurchaseDate(new Date(now - purchasedDaysAgo * DAY));
-        asset.setWarrantyExpiryDate(new Date(now + warrantyDays * DAY));
-        asset.setRemaindMeBeforeExpiry(-1);
-        return asset;
+        return Phone.asset(name, categoryID, new Date(now - purchasedDaysAgo * DAY), new Date(now + warrantyDays * DAY));
     }
 }
