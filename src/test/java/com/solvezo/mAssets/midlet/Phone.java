@@ -193,9 +193,6 @@ final class Phone {
     static void fire(String label) throws Exception {
         Displayable d = current();
         Command command = label == null ? Alert.DISMISS_COMMAND : find(commands(d), label);
-        if (command == null && label != null && d instanceof Alert && commands(d).isEmpty()) {
-            command = Alert.DISMISS_COMMAND;
-        }
         if (command == null) {
             fail("No command " + label + " on " + describe(d));
         }
