@@ -204,7 +204,7 @@ public class AssetsForSelectedCategory {
 								|| asset.getSalesContact1().equals("+")) {
 							Alert alert = AlertDisplay.getAlert(ResourceLanguage
 											.getResources().ERROR,
-									ResourceLanguage.getResources().THERE_IS_NO_SUPPORTING_CONTACT,
+									ResourceLanguage.getResources().THERE_IS_NO_SALES_CONTACT,
 									0);
 							mAssets.lcduiDisplay.setCurrent(alert, list);
 						} else {

@@ -382,7 +382,7 @@ public class AssetsList {
 										.getAlert(
 												ResourceLanguage.getResources().ERROR,
 												ResourceLanguage
-														.getResources().THERE_IS_NO_SUPPORTING_CONTACT,
+														.getResources().THERE_IS_NO_SALES_CONTACT,
 												0);
 								mAssets.lcduiDisplay.setCurrent(alert, list);
 							}

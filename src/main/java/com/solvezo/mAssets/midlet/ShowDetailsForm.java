@@ -230,7 +230,7 @@ public class ShowDetailsForm {
                 } else if (command == callSales) {
                     try {
                         if (asset.getSalesContact1().equals("") || asset.getSalesContact1().equals("+")) {
-                            Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().THERE_IS_NO_SUPPORTING_CONTACT, 0);
+                            Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().THERE_IS_NO_SALES_CONTACT, 0);
                             mAssets.lcduiDisplay.setCurrent(alert, form);
                         } else {
                             String telNo = "tel:" + asset.getSalesContact1();

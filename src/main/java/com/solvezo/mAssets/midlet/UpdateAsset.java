@@ -217,9 +217,11 @@ public class UpdateAsset {
                                                                         }
                                                                     } else {
                                                                         if (navigationIdentity == 0) {
-                                                                            ShowDetailsForm.execute(selectedAsset, 0);
+                                                                            AssetsList.execute();
+                                                                            ShowDetailsForm.execute(txtAssetName.getString(), 0);
                                                                         } else if (navigationIdentity == 1) {
-                                                                            ShowDetailsForm.execute(selectedAsset, 1);
+                                                                            AssetsForSelectedCategory.execute(AssetsForSelectedCategory.category);
+                                                                            ShowDetailsForm.execute(txtAssetName.getString(), 1);
                                                                         }
                                                                     }
                                                                 } catch (Exception ex) {

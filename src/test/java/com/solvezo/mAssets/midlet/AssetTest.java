@@ -3,6 +3,7 @@ package com.solvezo.mAssets.midlet;
 import static com.solvezo.mAssets.midlet.Phone.*;
 import static org.junit.Assert.*;
 
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 
 import org.junit.FixMethodOrder;
@@ -64,6 +65,24 @@ public class AssetTest {
         assertTrue(entries(list).contains("TV"));
         assertFalse(entries(list).contains("Television"));
         assertEquals("+4930123", Asset.getAsset("TV").getSupportContact1());
+    }
+
+    @Test
+    public void j7EditFromDetailsWithNewNameShowsItsDetails() throws Exception {
+        select("Laptop");
+        screen("Details");
+        fire("Edit");
+        screen("Update Asset");
+        UpdateAsset.txtAssetName.setString("Notebook");
+        fire("Update");
+        alert("Asset updated successfully.");
+        fire("OK");
+        Form details = (Form) screen("Details");
+        assertTrue(texts(details).containsAll(java.util.Arrays.asList("Notebook", "Best Buy")));
+        fire("Back");
+        List list = (List) screen("List Of Assets");
+        assertTrue(entries(list).contains("Notebook"));
+        assertFalse(entries(list).contains("Laptop"));
     }
 
     @Test

@@ -19,7 +19,7 @@ public class CallTest {
         fire(null);
         screen("List Of Assets");
         fire("Call Sales");
-        alert("No support contact specified");
+        alert("No sales contact specified");
         fire(null);
         screen("List Of Assets");
         fire("Open Support URL");

@@ -95,6 +95,23 @@ public class MapsTest {
     }
 
     @Test
+    public void j17RetryAfterTheServiceFailedSearchesAgain() throws Exception {
+        String port = System.getProperty("http.proxyPort");
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        closed.close();
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        choose("Sony Handy Cam");
+        fire("Locate Store On Map");
+        alert("We are unable to find stores");
+        System.setProperty("http.proxyPort", port);
+        fire("Retry");
+        Form stores = (Form) screen("Store(s) List");
+        assertEquals(Arrays.asList(LAGOS), texts(stores));
+        fire("Cancel");
+        screen("List Of Assets");
+    }
+
+    @Test
     public void j19WithoutGpsManualSearch() throws Exception {
         choose("Television");
         fire("Show Nearest Store(s)");

@@ -188,7 +188,7 @@ public    boolean isFromFailure = false;
                         if(arg0 == cmdRetry)
                         {
                             
-                              execute(storeAddress, -1);
+                              execute(searchAddress, -1);
                         
                         }
                         else

@@ -76,7 +76,13 @@ final class ShowAddressClosure2 extends Thread {
 			showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_FAILED_LOCATION_INFO,
 					new ShowAddressClosure2x3(this, cmdRetry, cmdContinue, cmdCancel));
 		}
-		catch (IOException | XmlPullParserException e)
+		catch (IOException e)
+		{
+			e.printStackTrace();
+			showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_NETWORK_FAILED,
+					new ShowAddressClosure2x4(this, cmdRetry, cmdContinue, cmdCancel));
+		}
+		catch (XmlPullParserException e)
 		{
 			e.printStackTrace();
 			showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_NETWORK_FAILED,
