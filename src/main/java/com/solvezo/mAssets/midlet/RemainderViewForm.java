@@ -75,7 +75,12 @@ public class RemainderViewForm {
                         public void run() {
                             try {
                                 ProgressBar.executeForm(ResourceLanguage.getResources().STR_WAIT_INFO);
-                                AssetsList.execute();
+                                if (GetCategories.listAssets == null) {
+                                    /** Started by the reminder: go on as a start does */
+                                    mAssets.mainApp.show();
+                                } else {
+                                    AssetsList.execute();
+                                }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }

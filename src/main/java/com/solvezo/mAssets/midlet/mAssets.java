@@ -129,7 +129,7 @@ public class mAssets extends MIDlet {
         notifyDestroyed();
     }
 
-    private void show() throws Exception {
+    void show() throws Exception {
         System.out.println(AppPreferencesDao.getPreference().getLanguage() + " " + AppPreferencesDao.getPreference().getLanguageIdx());
         String language = System.getProperty("microedition.locale");
 

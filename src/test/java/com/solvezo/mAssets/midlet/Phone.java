@@ -38,10 +38,12 @@ final class Phone {
     private Phone() {
     }
 
-    /** Starts the MIDlet on the large (240x320) device. */
-    static void start() throws Exception {
-        Headless.main(new String[] {"--usesystemclassloader", "--device",
-                "org/microemu/device/large/device.xml", "com.solvezo.mAssets.midlet.mAssets"});
+    /** Starts the MIDlet on the large (240x320) device; options such as "--rms", "file" go first. */
+    static void start(String... options) throws Exception {
+        java.util.List<String> args = new java.util.ArrayList<String>(java.util.Arrays.asList(options));
+        args.addAll(java.util.Arrays.asList("--usesystemclassloader", "--device",
+                "org/microemu/device/large/device.xml", "com.solvezo.mAssets.midlet.mAssets"));
+        Headless.main(args.toArray(new String[0]));
         waitFor("the MIDlet's first screen", new Condition() {
             public boolean holds() {
                 return mAssets.lcduiDisplay != null && mAssets.lcduiDisplay.getCurrent() != null;
@@ -139,8 +141,8 @@ final class Phone {
     }
 
     /** Starts the MIDlet and goes the trial's way to the List Of Assets. */
-    static List startToList() throws Exception {
-        start();
+    static List startToList(String... options) throws Exception {
+        start(options);
         press(-5);
         screen("Registration Form");
         fire("Try");

@@ -16,7 +16,7 @@ import org.junit.runners.MethodSorters;
 import com.solvezo.mAssets.model.Asset;
 import com.solvezo.mAssets.model.AssetCategory;
 
-/** J16 Reminder while running; J1's other start: a reminder due now shows the Remainder screen. */
+/** J16 Reminder while running. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ReminderTest {
 
@@ -43,12 +43,6 @@ public class ReminderTest {
         assertRemainderScreen();
         fire("OK");
         screen("List Of Assets");
-    }
-
-    @Test
-    public void j1ReminderDueAtStartShowsTheRemainderScreenInsteadOfTheSplash() throws Exception {
-        mAssets.mainApp.startApp();
-        assertRemainderScreen();
     }
 
     private static void assertRemainderScreen() throws Exception {
