@@ -9,15 +9,12 @@ import java.util.Date;
 
 import javax.microedition.lcdui.Form;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 
 import com.solvezo.mAssets.model.Asset;
 import com.solvezo.mAssets.model.AssetCategory;
 
 /** J16 Reminder while running. */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ReminderTest {
 
     static final long DAY = 24L * 60 * 60 * 1000;
