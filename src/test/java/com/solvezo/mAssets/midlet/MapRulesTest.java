@@ -27,6 +27,7 @@ public class MapRulesTest {
         assertEquals(3, places.size());
         Location nearest = (Location) places.elementAt(0);
         assertEquals("Apapa, Lagos, Nigeria", nearest.getPlace());
+        assertEquals("6.4474,3.3641", nearest.getAddressSearchFor());
         assertEquals(3.3590, nearest.getCoordinates()[0], 1e-9);
         assertEquals(6.4489, nearest.getCoordinates()[1], 1e-9);
         assertEquals("Ikeja, Lagos, Nigeria", ((Location) places.elementAt(1)).getPlace());

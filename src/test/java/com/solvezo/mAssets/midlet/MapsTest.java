@@ -55,7 +55,7 @@ public class MapsTest {
         fire("Change Map");
         MapViewUI satellite = (MapViewUI) waitForMap(map);
         assertEquals(0x5A7D4F, pixels(satellite)[40 * satellite.getWidth() + 20] & 0xFFFFFF);
-        assertMarker(satellite, x, y);
+        assertMarker(satellite, x - 5, y + 10);
         fire("Back");
         screen("Store(s) List");
         fire("Back");

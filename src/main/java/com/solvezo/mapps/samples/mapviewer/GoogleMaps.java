@@ -60,8 +60,8 @@ public class GoogleMaps {
      */
     public double[] geocodeAddress(String address) throws Exception {
 
-        byte[] res = loadHttpFile(this.getGeocodeUrl(address));
-        // Geocoding results are comma separated; latitude and longitude are the third and fourth fields
+        byte[] res = loadHttpFile("http://maps.google.com/maps/geo?q=" + urlEncode(address) + "&output=csv&key=" + this.apiKey);
+        // Geocoding results are asked comma separated; latitude and longitude are the third and fourth fields
         String[] data = split(new String(res, 0, res.length), ',');
         if (data[0].compareTo(ResourceLanguage.getResources().STR_GOOGLE_UTIL) != 0) {
             int errorCode = Integer.parseInt(data[0]);
@@ -109,42 +109,48 @@ public class GoogleMaps {
         System.out.println(getGeocodeUrl(geocodes));
 
         HttpConnection connection = (HttpConnection) Connector.open(getGeocodeUrl(geocodes));
-        InputStream is;
+        InputStream is = null;
         Vector vector = null;
-        is = connection.openInputStream();
+        try {
+            is = connection.openInputStream();
 
-        vector = new Vector();
-        KXmlParser parser;
-        InputStreamReader isr;
-        parser = new KXmlParser();
-        isr = new InputStreamReader(is);
-        parser.setInput(isr);
-        parser.nextTag();
-        parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_KML);
-        parser.nextTag();
-        parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_RESPONSE);
-        parser.nextTag();
-        while (parser.getEventType() != XmlPullParser.END_TAG) {
-            String node = parser.getName();
-            System.out.println(node);
+            vector = new Vector();
+            KXmlParser parser;
+            InputStreamReader isr;
+            parser = new KXmlParser();
+            isr = new InputStreamReader(is);
+            parser.setInput(isr);
+            parser.nextTag();
+            parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_KML);
+            parser.nextTag();
+            parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_RESPONSE);
+            parser.nextTag();
             String addressSearchFor = "";
-            if (node.compareTo(ResourceLanguage.getResources().TAG_NAME) == 0) {
-                // addressSearchFor
-                addressSearchFor = parser.nextText();
+            while (parser.getEventType() != XmlPullParser.END_TAG) {
+                String node = parser.getName();
+                System.out.println(node);
+                if (node.compareTo(ResourceLanguage.getResources().TAG_NAME) == 0) {
+                    // addressSearchFor
+                    addressSearchFor = parser.nextText();
+                    parser.nextTag();
+                }
+                if (node.compareTo(ResourceLanguage.getResources().TAG_PLACEMARK) == 0) {
+                    // Parsing place mark
+                    Location location = parserLocation(parser);
+                    location.setAddressSearchFor(addressSearchFor);
+                    System.out.println("Location object is:" + location.getPlace() + " " + location.getPostalCode() + "" + location.getCoordinates().toString());
+                    vector.addElement(location);
+                } else {
+                    parser.skipSubTree();
+                }
                 parser.nextTag();
             }
-            if (node.compareTo(ResourceLanguage.getResources().TAG_PLACEMARK) == 0) {
-                // Parsing place mark
-                Location location = parserLocation(parser);
-                location.setAddressSearchFor(addressSearchFor);
-                System.out.println("Location object is:" + location.getPlace() + " " + location.getPostalCode() + "" + location.getCoordinates().toString());
-                vector.addElement(location);
-            } else {
-                parser.skipSubTree();
+        } finally {
+            if (is != null) {
+                is.close();
             }
-            parser.nextTag();
+            connection.close();
         }
-
 
         return vector;
     }
@@ -154,42 +160,48 @@ public class GoogleMaps {
         System.out.println(getGeocodeUrl(searchAddress));
 
         HttpConnection connection = (HttpConnection) Connector.open(getGeocodeUrl(searchAddress));
-        InputStream is;
+        InputStream is = null;
         Vector vector = null;
-        is = connection.openInputStream();
+        try {
+            is = connection.openInputStream();
 
-        vector = new Vector();
-        KXmlParser parser;
-        InputStreamReader isr;
-        parser = new KXmlParser();
-        isr = new InputStreamReader(is);
-        parser.setInput(isr);
-        parser.nextTag();
-        parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_KML);
-        parser.nextTag();
-        parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_RESPONSE);
-        parser.nextTag();
-        while (parser.getEventType() != XmlPullParser.END_TAG) {
-            String node = parser.getName();
-            System.out.println(node);
+            vector = new Vector();
+            KXmlParser parser;
+            InputStreamReader isr;
+            parser = new KXmlParser();
+            isr = new InputStreamReader(is);
+            parser.setInput(isr);
+            parser.nextTag();
+            parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_KML);
+            parser.nextTag();
+            parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_RESPONSE);
+            parser.nextTag();
             String addressSearchFor = "";
-            if (node.compareTo(ResourceLanguage.getResources().TAG_NAME) == 0) {
-                // addressSearchFor
-                addressSearchFor = parser.nextText();
+            while (parser.getEventType() != XmlPullParser.END_TAG) {
+                String node = parser.getName();
+                System.out.println(node);
+                if (node.compareTo(ResourceLanguage.getResources().TAG_NAME) == 0) {
+                    // addressSearchFor
+                    addressSearchFor = parser.nextText();
+                    parser.nextTag();
+                }
+                if (node.compareTo(ResourceLanguage.getResources().TAG_PLACEMARK) == 0) {
+                    // Parsing place mark
+                    Location location = parserLocation(parser);
+                    location.setAddressSearchFor(addressSearchFor);
+                    System.out.println("Location object is:" + location.getPlace() + " " + location.getPostalCode() + "" + location.getCoordinates().toString());
+                    vector.addElement(location);
+                } else {
+                    parser.skipSubTree();
+                }
                 parser.nextTag();
             }
-            if (node.compareTo(ResourceLanguage.getResources().TAG_PLACEMARK) == 0) {
-                // Parsing place mark
-                Location location = parserLocation(parser);
-                location.setAddressSearchFor(addressSearchFor);
-                System.out.println("Location object is:" + location.getPlace() + " " + location.getPostalCode() + "" + location.getCoordinates().toString());
-                vector.addElement(location);
-            } else {
-                parser.skipSubTree();
+        } finally {
+            if (is != null) {
+                is.close();
             }
-            parser.nextTag();
+            connection.close();
         }
-
 
         return vector;
 

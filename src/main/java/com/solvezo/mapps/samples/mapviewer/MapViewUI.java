@@ -169,6 +169,8 @@ public class MapViewUI extends Canvas implements CommandListener {
 							MapViewUI mapViewUI = new MapViewUI(
 									new double[] { landmarkLongitude,
 											landmarkLatitude });
+							mapViewUI.geoCodes = geoCodes;
+							mapViewUI.currentZoomLevel = currentZoomLevel;
 						
 							mAssets.lcduiDisplay.setCurrent(mapViewUI);
 
