@@ -72,12 +72,12 @@ public class AddContactsForm {
 									}
 								}else{
 									Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().ERROR,
-										ResourceLanguage.getResources().INVALID_SALES_PERSON_CONTACT1, 0);
+										ResourceLanguage.getResources().INVALID_SALES_CONTACT2, 0);
 									mAssets.lcduiDisplay.setCurrent(alert, form);
 								}
 							}else{
 								Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().ERROR,
-									ResourceLanguage.getResources().INVALID_SALES_CONTACT2, 0);
+									ResourceLanguage.getResources().INVALID_SALES_PERSON_CONTACT1, 0);
 								mAssets.lcduiDisplay.setCurrent(alert, form);
 							}
 						}else{

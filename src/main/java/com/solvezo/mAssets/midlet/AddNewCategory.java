@@ -88,7 +88,6 @@ public class AddNewCategory {
 				}else if (command == cancel) {
 
 					try {
-						CategoriesListForm.dirty = false;
 						mAssets.lcduiDisplay.setCurrent(CategoriesListForm.listCategories);
 					} catch (Exception e) {
 						e.printStackTrace();

@@ -92,7 +92,6 @@ public class CategoriesListForm {
 						alert.setCommandListener(new CommandListener() {
 							public void commandAction(Command c, Displayable displayable) {
 								if (c == No) {
-									dirty = false;
 									try {
 										mAssets.lcduiDisplay.setCurrent(listCategories);
 									} catch (Exception ex) {

@@ -17,6 +17,9 @@ public class RemainderInApplication {
         if (Asset.getNumOfRecords() != 0) {
 
             Vector vector = new Vector();
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             vector = SetRemainderForAlarm.remaindersInSortingOrder();
 

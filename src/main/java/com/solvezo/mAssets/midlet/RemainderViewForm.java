@@ -50,7 +50,7 @@ public class RemainderViewForm {
                 calendar1.setTime(new Date(newLong1 - newLong2));
 
                 if ((calendar.get(Calendar.DATE) == calendar1.get(Calendar.DATE)) && ((calendar.get(Calendar.MONTH)) == (calendar1.get(Calendar.MONTH)))
-                        && (calendar.get(Calendar.YEAR) == (calendar1.get(Calendar.YEAR))) && (calendar.get(Calendar.HOUR)) == (calendar1.get(Calendar.HOUR))
+                        && (calendar.get(Calendar.YEAR) == (calendar1.get(Calendar.YEAR))) && (calendar.get(Calendar.HOUR_OF_DAY)) == (calendar1.get(Calendar.HOUR_OF_DAY))
                         && ((calendar.get(Calendar.MINUTE)) == (calendar1.get(Calendar.MINUTE)) || (calendar.get(Calendar.MINUTE)) == (calendar1.get(Calendar.MINUTE)+1))) {
 
                     strAssetName.setText(asset.getAssetName());

@@ -54,7 +54,7 @@ public class SetRemainderForAlarm implements RecordComparator // Implement Compa
 
 	/**
 	 * This method returns a vector containing the reminder timestamps of all assets
-	 * that have a reminder set, ordered by warranty expiry date
+	 * that have a reminder set, ordered by reminder date
 	 */
 	public static Vector remaindersInSortingOrder() throws Exception
 	{
@@ -95,8 +95,8 @@ public class SetRemainderForAlarm implements RecordComparator // Implement Compa
 			e.printStackTrace();
 		}
 		
-		long date1 = asset1.getWarrantyExpiryDate().getTime();
-		long date2 = asset2.getWarrantyExpiryDate().getTime();
+		long date1 = asset1.getWarrantyExpiryDate().getTime() - asset1.getRemaindMeBeforeExpiry() * 24L * 60 * 60 * 1000;
+		long date2 = asset2.getWarrantyExpiryDate().getTime() - asset2.getRemaindMeBeforeExpiry() * 24L * 60 * 60 * 1000;
 		
 		if(date1 > date2) return 1;
 		else if (date1 == date2) return 0;

@@ -151,8 +151,12 @@ public class ShowDetailsForm {
                     }
                 } else if (command == viewContacts) {
                     try {
-                        if (asset.getSalesContact1().equals("") && asset.getSalesContact2().equals("") &&
-                                asset.getSupportContact1().equals("") && asset.getSupportContact2().equals("")) {
+                        if ((asset.getSalesContact1().equals("") || asset.getSalesContact1().equals("+")) &&
+                                (asset.getSalesPersonContactNo1().equals("") || asset.getSalesPersonContactNo1().equals("+")) &&
+                                (asset.getSalesContact2().equals("") || asset.getSalesContact2().equals("+")) &&
+                                (asset.getSalesPersonContactNo2().equals("") || asset.getSalesPersonContactNo2().equals("+")) &&
+                                (asset.getSupportContact1().equals("") || asset.getSupportContact1().equals("+")) &&
+                                (asset.getSupportContact2().equals("") || asset.getSupportContact2().equals("+"))) {
                             Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().THERE_IS_NO_CONTACTS, 0);
 
                             mAssets.lcduiDisplay.setCurrent(alert, form);
@@ -325,7 +329,7 @@ public class ShowDetailsForm {
 
     static void contactsInfo(final Asset asset) throws Exception {
         Form purchaseInfo = new Form(ResourceLanguage.getResources().CONTACTS_INFO);
-        Command cmdBack = new Command(ResourceLanguage.getResources().CMD_BACK, 2, 1);
+        final Command cmdBack = new Command(ResourceLanguage.getResources().CMD_BACK, 2, 1);
         final Command call = new Command(ResourceLanguage.getResources().CMD_CALL, 4, 1);
         StringItem strSalesContact1 = new StringItem(ResourceLanguage.getResources().TXT_SALES_CONTACT1, asset.getSalesContact1(), StringItem.BUTTON);
         strSalesContact1.addCommand(call);

@@ -33,7 +33,7 @@ public class UpdateCategoryForm {
     public static void execute(final String selectedCategory) throws Exception {
 
         /** Current Form */
-        form = new Form(ResourceLanguage.getResources().CMD_ADD_NEW_category);
+        form = new Form(ResourceLanguage.getResources().UPDATE_CATEGORY_TITLE);
         AssetCategory assetCategory = GetCategories.getCategory(selectedCategory);
 
         /** Command declaration. */
@@ -105,7 +105,6 @@ public class UpdateCategoryForm {
                     /** Cancel returns to the categories list; image selection opens the image chooser */
                 } else if (c == cancel) {
                     try {
-                        CategoriesListForm.dirty = false;
                         mAssets.lcduiDisplay.setCurrent(CategoriesListForm.listCategories);
                     } catch (Exception ex) {
                         ex.printStackTrace();

@@ -57,7 +57,7 @@ public class mAssets extends MIDlet {
                     if (now.get(Calendar.DAY_OF_MONTH) == remainderCal.get(Calendar.DAY_OF_MONTH)) {
                         if (now.get(Calendar.MONTH) == remainderCal.get(Calendar.MONTH)) {
                             if (now.get(Calendar.YEAR) == remainderCal.get(Calendar.YEAR)) {
-                                if (now.get(Calendar.HOUR) == remainderCal.get(Calendar.HOUR)) {
+                                if (now.get(Calendar.HOUR_OF_DAY) == remainderCal.get(Calendar.HOUR_OF_DAY)) {
                                     if ((now.get(Calendar.MINUTE) == remainderCal.get(Calendar.MINUTE)) || (now.get(Calendar.MINUTE) == remainderCal.get(Calendar.MINUTE) + 1)) {
                                         matchedRemainder = remainder;
                                         i = result.length;

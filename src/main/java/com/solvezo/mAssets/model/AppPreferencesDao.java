@@ -128,6 +128,8 @@ public class AppPreferencesDao {
             rs.setRecord(id, updateRecords.getBytes(), 0,
                     updateRecords.getBytes().length);
         }
+        enumeration.destroy();
+        rs.closeRecordStore();
     }
 
     public static int getNumOfRecords() throws RecordStoreException {

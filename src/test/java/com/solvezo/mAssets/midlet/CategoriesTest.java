@@ -55,7 +55,7 @@ public class CategoriesTest {
 
         choose("Books");
         fire("Edit");
-        screen("Add New Category");
+        screen("Update Category");
         ((TextField) UpdateCategoryForm.form.get(0)).setString("Novels");
         fire("Save");
         alert("Category updated successfully.");
@@ -74,6 +74,12 @@ public class CategoriesTest {
             }
         });
         assertFalse(Asset.isExistingAssetName("Sony Handy Cam"));
+        screen("Categories List");
+        // a second deletion cancelled keeps the first one's rebuild
+        choose("Cars");
+        fire("Delete");
+        alert("Are you sure, You want to delete?");
+        fire("No");
         screen("Categories List");
         fire("Back");
         waitFor("the rebuilt list", new Condition() {

@@ -33,6 +33,15 @@ public class ExitTest {
         alert("Asset saved successfully.");
         fire("OK");
         screen("List Of Assets");
+        // expires later, but is reminded first
+        fire("Add New Asset");
+        screen("Add New Asset");
+        AddNewAsset.warrentyExpiryDate.setDate(new Date(expiry.getTime() + 10L * 24 * 60 * 60 * 1000));
+        AddNewAsset.txtremaindMeBeforeExpiry.setString("35");
+        typeAsset("Phone", "", "", "+", "+");
+        alert("Asset saved successfully.");
+        fire("OK");
+        screen("List Of Assets");
         recordAlarms();
 
         fire("Exit");
@@ -44,7 +53,7 @@ public class ExitTest {
         fire("Yes");
         assertEquals("com.solvezo.mAssets.midlet.mAssets", alarm[0]);
         Class.forName((String) alarm[0]);
-        long expected = AddNewAsset.warrentyExpiryDate.getDate().getTime() + 32400000L - 10L * 24 * 60 * 60 * 1000;
+        long expected = AddNewAsset.warrentyExpiryDate.getDate().getTime() + 32400000L - 35L * 24 * 60 * 60 * 1000;
         assertEquals(expected, ((Long) alarm[1]).longValue());
         assertNotSame(mAssets.mainApp, MIDletBridge.getCurrentMIDlet());
     }
