@@ -21,6 +21,9 @@ import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.ItemCommandListener;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
+import javax.microedition.location.LocationException;
+
+import org.xmlpull.v1.XmlPullParserException;
 
 public class ShowAddress implements CommandListener
 { GoogleMaps gmaps;
@@ -303,7 +306,7 @@ public    boolean isFromFailure = false;
 		
 		showAddress = this;
 		
-		new ShowAddressClosure2(this, searchAddress, navigationIdentity).start();
+		new NearestLocationsSearch(this, searchAddress, navigationIdentity).start();
 	}
 	
 	public void process(final String searchAddress, final int navigationIdentity)
@@ -374,5 +377,159 @@ public    boolean isFromFailure = false;
       
       mAssets.lcduiDisplay.setCurrent(form);
 	   
+	}
+
+	/**
+	 * Finds the places near the device's position and lists them; each of them
+	 * searches the stores near that place. On failure it offers Retry, Continue
+	 * (manual search) and Cancel.
+	 */
+	private static final class NearestLocationsSearch extends Thread {
+
+		final ShowAddress showAddress;
+		final String searchAddress;
+		final int navigationIdentity;
+		private final Command cmdRetry = new Command(ResourceLanguage.getResources().CMD_RETRY, Command.ITEM, 1);
+		private final Command cmdContinue = new Command(ResourceLanguage.getResources().CMD_CONTINUE, Command.OK, 2);
+		private final Command cmdCancel = new Command(ResourceLanguage.getResources().CMD_CANCEL, Command.EXIT, 3);
+
+		NearestLocationsSearch(ShowAddress showAddress, String searchAddress, int navigationIdentity) {
+			this.showAddress = showAddress;
+			this.searchAddress = searchAddress;
+			this.navigationIdentity = navigationIdentity;
+		}
+
+		public void run()
+		{
+			ProgressBar.getProgressForm(ResourceLanguage.getResources().STR_LOCATION_FIND_INFO, searchAddress, navigationIdentity);
+			try
+			{
+				showAddress.locationFinder = new LocationFinder();
+				Vector locations = showAddress.locationFinder.getNearestLocations();
+
+				if (locations.size() != 0)
+				{
+					ShowAddress.locationsForm = new Form(ResourceLanguage.getResources().STR_LOCATION_LIST_TITLE);
+					ShowAddress.locationsForm.addCommand(new Command(ResourceLanguage.getResources().CMD_CLOSE,
+							Command.BACK, 1));
+					for (int i = 0; i < locations.size(); i++)
+					{
+						Location location = (Location) locations.elementAt(i);
+						StringItem stringitem = new StringItem(location.getAddressSearchFor(), location.getPlace(), Item.HYPERLINK);
+						stringitem.addCommand(new Command(ResourceLanguage.getResources().CMD_SHOW_STORES,
+								Command.ITEM, 1));
+						stringitem.setItemCommandListener(new ShowStoresListener(this, location));
+						stringitem.setLayout(Item.LAYOUT_NEWLINE_AFTER);
+						ShowAddress.locationsForm.append(stringitem);
+					}
+					ShowAddress.locationsForm.setCommandListener(showAddress);
+					mAssets.lcduiDisplay.setCurrent(ShowAddress.locationsForm);
+				}
+				else
+				{
+					showFailure(ResourceLanguage.getResources().MESSAGE, ResourceLanguage.getResources().STR_NO_LOCATIONS,
+							new SearchFailureListener(this, cmdRetry, cmdContinue, cmdCancel));
+				}
+			}
+			catch (LocationException e)
+			{
+				e.printStackTrace();
+				showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_FAILED_LOCATION_INFO,
+						new SearchFailureListener(this, cmdRetry, cmdContinue, cmdCancel));
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+				showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_NETWORK_FAILED,
+						new SearchFailureListener(this, cmdRetry, cmdContinue, cmdCancel));
+			}
+			catch (XmlPullParserException e)
+			{
+				e.printStackTrace();
+				showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_NETWORK_FAILED,
+						new SearchFailureListener(this, cmdRetry, cmdContinue, cmdCancel));
+			}
+			catch (InterruptedException e)
+			{
+				// Stop or Search on the progress form has already left it
+			}
+		}
+
+		/**
+		 * Shows the alert with Retry, Continue and Cancel.
+		 */
+		private void showFailure(String title, String message, CommandListener listener)
+		{
+			try
+			{
+				Alert alert = AlertDisplay.getAlert(title, message, 0);
+				alert.addCommand(cmdRetry);
+				alert.addCommand(cmdContinue);
+				alert.addCommand(cmdCancel);
+				alert.setCommandListener(listener);
+				mAssets.lcduiDisplay.setCurrent(alert);
+			}
+			catch (Exception ex)
+			{
+				ex.printStackTrace();
+			}
+		}
+	}
+
+	/**
+	 * Show Nearest Store(s) on a listed place: searches the stores near it.
+	 */
+	private static final class ShowStoresListener implements ItemCommandListener {
+		private final Location location;
+		private final NearestLocationsSearch owner;
+
+		ShowStoresListener(NearestLocationsSearch owner, Location location) {
+			this.owner = owner;
+			this.location = location;
+		}
+
+		public void commandAction(Command command, Item item)
+		{
+			owner.showAddress.execute(owner.searchAddress+","+location.getPlace(),-1);
+		}
+	}
+
+	/**
+	 * Retry, Continue (manual search) and Cancel after the nearest places could not be listed.
+	 */
+	private static final class SearchFailureListener implements CommandListener {
+
+		private final Command cmdRetry;
+		private final Command cmdContinue;
+		private final Command cmdCancel;
+		private final NearestLocationsSearch owner;
+
+		SearchFailureListener(NearestLocationsSearch owner, Command cmdRetry, Command cmdContinue, Command cmdCancel) {
+			this.owner = owner;
+			this.cmdRetry = cmdRetry;
+			this.cmdContinue = cmdContinue;
+			this.cmdCancel = cmdCancel;
+		}
+
+		public void commandAction(Command command, Displayable displayable)
+		{
+			if(command == cmdRetry)
+			{
+				owner.showAddress.listLocations(owner.searchAddress, owner.navigationIdentity);
+			}
+			else if(command == cmdContinue)
+			{
+				owner.showAddress.process(owner.searchAddress, owner.navigationIdentity);
+			}
+			else if(command == cmdCancel)
+			{
+				if(owner.navigationIdentity == 0)
+					mAssets.lcduiDisplay.setCurrent(AssetsList.list);
+				else if(owner.navigationIdentity == 1)
+					mAssets.lcduiDisplay.setCurrent(AssetsForSelectedCategory.list);
+				else if(owner.navigationIdentity == 2)
+					mAssets.lcduiDisplay.setCurrent(ShowDetailsForm.form);
+			}
+		}
 	}
 }
