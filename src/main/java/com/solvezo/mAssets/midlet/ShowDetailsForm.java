@@ -44,18 +44,18 @@ public class ShowDetailsForm {
     public static void execute(final String selectedAsset, final int navigationIdentity) throws Exception {
         form = new Form(ResourceLanguage.getResources().DETAILS_FORM_TITLE);
         final Asset asset = GetCategories.getAsset(selectedAsset);
-        back = new Command(ResourceLanguage.getResources().CMD_BACK, 2, 1);
-        addContacts = new Command(ResourceLanguage.getResources().CMD_ADD_CONTACTS, 4, 1);
-        viewContacts = new Command(ResourceLanguage.getResources().CMD_VIEW_CONTACTS, 4, 1);
-        callSupport = new Command(ResourceLanguage.getResources().CALL_SUPPORT, 4, 1);
-        callSales = new Command(ResourceLanguage.getResources().CALL_SALES, 4, 1);
-        openUrl = new Command(ResourceLanguage.getResources().OPEN_SUPPORT_URL, 4, 1);
-        showMap = new Command(ResourceLanguage.getResources().CMD_NEAREST_STORES, 4, 1);
-        storeOnMap = new Command(ResourceLanguage.getResources().CMD_STORE_ON_MAP, 4, 1);
-        edit = new Command(ResourceLanguage.getResources().CMD_EDIT, 4, 1);
-        delete = new Command(ResourceLanguage.getResources().CMD_DELETE, 4, 1);
-        Yes = new Command(ResourceLanguage.getResources().CMD_YES, 4, 1);
-        No = new Command(ResourceLanguage.getResources().CMD_NO, 3, 1);
+        back = new Command(ResourceLanguage.getResources().CMD_BACK, Command.BACK, 1);
+        addContacts = new Command(ResourceLanguage.getResources().CMD_ADD_CONTACTS, Command.OK, 1);
+        viewContacts = new Command(ResourceLanguage.getResources().CMD_VIEW_CONTACTS, Command.OK, 1);
+        callSupport = new Command(ResourceLanguage.getResources().CALL_SUPPORT, Command.OK, 1);
+        callSales = new Command(ResourceLanguage.getResources().CALL_SALES, Command.OK, 1);
+        openUrl = new Command(ResourceLanguage.getResources().OPEN_SUPPORT_URL, Command.OK, 1);
+        showMap = new Command(ResourceLanguage.getResources().CMD_NEAREST_STORES, Command.OK, 1);
+        storeOnMap = new Command(ResourceLanguage.getResources().CMD_STORE_ON_MAP, Command.OK, 1);
+        edit = new Command(ResourceLanguage.getResources().CMD_EDIT, Command.OK, 1);
+        delete = new Command(ResourceLanguage.getResources().CMD_DELETE, Command.OK, 1);
+        Yes = new Command(ResourceLanguage.getResources().CMD_YES, Command.OK, 1);
+        No = new Command(ResourceLanguage.getResources().CMD_NO, Command.CANCEL, 1);
         strName = new StringItem(ResourceLanguage.getResources().ASSET_NAME, asset.getAssetName());
         strModel = new StringItem(ResourceLanguage.getResources().TXT_MODEL, asset.getModel());
         if (asset.getModel().equals("")) {
@@ -277,8 +277,8 @@ public class ShowDetailsForm {
                             } else {
 
                                 Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().THERE_IS_NO_GPS_SERVICE, 0);
-                                final Command cmdYes = new Command(ResourceLanguage.getResources().CMD_YES, 4, 1);
-                                final Command cmdNo = new Command(ResourceLanguage.getResources().CMD_NO, 3, 1);
+                                final Command cmdYes = new Command(ResourceLanguage.getResources().CMD_YES, Command.OK, 1);
+                                final Command cmdNo = new Command(ResourceLanguage.getResources().CMD_NO, Command.CANCEL, 1);
                                 alert.addCommand(cmdYes);
                                 alert.addCommand(cmdNo);
                                 alert.setCommandListener(new CommandListener() {
@@ -329,8 +329,8 @@ public class ShowDetailsForm {
 
     static void contactsInfo(final Asset asset) throws Exception {
         Form purchaseInfo = new Form(ResourceLanguage.getResources().CONTACTS_INFO);
-        final Command cmdBack = new Command(ResourceLanguage.getResources().CMD_BACK, 2, 1);
-        final Command call = new Command(ResourceLanguage.getResources().CMD_CALL, 4, 1);
+        final Command cmdBack = new Command(ResourceLanguage.getResources().CMD_BACK, Command.BACK, 1);
+        final Command call = new Command(ResourceLanguage.getResources().CMD_CALL, Command.OK, 1);
         StringItem strSalesContact1 = new StringItem(ResourceLanguage.getResources().TXT_SALES_CONTACT1, asset.getSalesContact1(), StringItem.BUTTON);
         strSalesContact1.addCommand(call);
         strSalesContact1.setItemCommandListener(new ItemCommandListener() {

@@ -72,7 +72,7 @@ public class AppPreferencesDao {
 
     public static RecordStore getRecordStore() throws RecordStoreException {
         RecordStore rs = RecordStore.openRecordStore("AppPreferences", true,
-                0, false);
+                RecordStore.AUTHMODE_PRIVATE, false);
         return rs;
     }
 

@@ -111,7 +111,7 @@ public class Asset implements RecordComparator{
        RecordStore rs=Asset.getRecordStore();
        int id=0;
        // records sorted by asset id, highest first
-       currentCondition = 1;
+       currentCondition = ASSET_ID;
        RecordEnumeration enumeration=rs.enumerateRecords(null, new Asset(), false);
        if(enumeration.hasNextElement()){
             Asset asset=new Asset();
@@ -128,7 +128,7 @@ public class Asset implements RecordComparator{
 
     public static RecordStore getRecordStore()throws RecordStoreException{
         RecordStore rs=RecordStore.openRecordStore("Asset",
-                true, 0, false);
+                true, RecordStore.AUTHMODE_PRIVATE, false);
         return rs;
     }
 

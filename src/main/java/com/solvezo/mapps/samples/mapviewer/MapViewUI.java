@@ -209,7 +209,7 @@ public class MapViewUI extends Canvas implements CommandListener {
 	}
 
 	// Mercator projection helpers: convert between coordinates and world pixels
-	int offset = 268435456;
+	int offset = GoogleMaps.offset;
 
 	double radius = offset / Math.PI;
 
