@@ -134,7 +134,6 @@ public class AssetsForSelectedCategory {
 						alert.addCommand(No);
 						alert.setCommandListener(new CommandListener() {
 
-							@Override
 							public void commandAction(Command confirm,
 									Displayable confirmDisplayable) {
 								if (confirm == No) {
@@ -159,7 +158,7 @@ public class AssetsForSelectedCategory {
 												if (Asset.getNumOfRecords() != 0) {
 													GetCategories.setListAssets();
 												} else {
-													GetCategories.listAssets = new Vector<>();
+													GetCategories.listAssets = new Vector();
 												}
 												execute(selectedCategory);
 											} catch (Exception ex) {

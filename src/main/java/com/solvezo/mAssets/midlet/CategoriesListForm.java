@@ -171,7 +171,6 @@ public class CategoriesListForm {
 	/*
 	 * This method return the new List that only have all saved assetCategories
 	 */
-	@SuppressWarnings("deprecation")
 	private static List listOgCategories() throws Exception{
 		List newList = new List("", List.IMPLICIT );
 		GetCategories.sortingCategories();
