@@ -2,7 +2,6 @@ package com.solvezo.mAssets.midlet;
 
 import com.solvezo.mAssets.model.Asset;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -16,12 +15,11 @@ public class RemainderInApplication {
 
         if (Asset.getNumOfRecords() != 0) {
 
-            Vector vector = new Vector();
             if (timer != null) {
                 timer.cancel();
             }
             timer = new Timer();
-            vector = SetRemainderForAlarm.remaindersInSortingOrder();
+            Vector vector = SetRemainderForAlarm.remaindersInSortingOrder();
 
             Long myArray[] = new Long[vector.size()];
             for (int loop = 0; loop < vector.size(); loop++) {
@@ -33,8 +31,6 @@ public class RemainderInApplication {
             for(int i=0; i<myArray.length; i++){
                 long alarmTime = myArray[i];
                 if(alarmTime > date){
-                    Calendar cal1 =  Calendar.getInstance();
-                    cal1.setTime(new Date(alarmTime));
                     timer.schedule(new MyTimerTask(),new Date(alarmTime));
                     i = myArray.length;
                 }

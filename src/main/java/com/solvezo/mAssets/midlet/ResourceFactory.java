@@ -6,17 +6,15 @@ public class ResourceFactory {
             throws Exception {
 
         Resources ressource = null;
-        String lang = language;
-
-        if (lang.indexOf("en") != -1) {
+        if (language.indexOf("en") != -1) {
             ressource = new Resource_EN_US();
-        } else if (lang.indexOf("fr") != -1) {
+        } else if (language.indexOf("fr") != -1) {
             ressource = new Resource_FR_FR();
-        }else if (lang.indexOf("de") != -1) {
+        }else if (language.indexOf("de") != -1) {
             ressource = new Resource_DE_GE();
-        }else if (lang.indexOf("it") != -1) {
+        }else if (language.indexOf("it") != -1) {
             ressource = new Resource_IT_IT();
-        }else if (lang.indexOf("es") != -1) {
+        }else if (language.indexOf("es") != -1) {
             ressource = new Resource_ES_SP();
         } else {
                 System.out.println("else case:: en");

@@ -39,8 +39,7 @@ public class SettingsForm
 				ResourceLanguage.getResources().STR_LANGUAGE_ITALIAN }, null);
 
 
-		final ChoiceGroup settings;
-		settings = new ChoiceGroup(ResourceLanguage.getResources().SORTING_ORDER_TITLE,ChoiceGroup.EXCLUSIVE);
+		final ChoiceGroup settings = new ChoiceGroup(ResourceLanguage.getResources().SORTING_ORDER_TITLE,ChoiceGroup.EXCLUSIVE);
 
 		settings.append(ResourceLanguage.getResources().SORTING_BY_ALPHABETS, null);
 		settings.append(ResourceLanguage.getResources().SORTING_PURCHASE_DATE, null);
@@ -72,8 +71,7 @@ public class SettingsForm
 
 				if (c == save) {
 					try {
-						String settingString = "";
-						settingString = settings.getString(settings.getSelectedIndex());
+						String settingString = settings.getString(settings.getSelectedIndex());
 						updateSettings(settingString);
 						ResourceLanguage.setResources(ResourceFactory.getCurrentResource(AppUtils.process(chcLanguage.getString(chcLanguage.getSelectedIndex()))));
 						Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().MESSAGE ,ResourceLanguage.getResources().SETTING_SAVED,0);		

@@ -43,8 +43,7 @@ public class mAssets extends MIDlet {
         Calendar now = Calendar.getInstance();
         try {
             if (Asset.getNumOfRecords() != 0) {
-                Vector vector = new Vector();
-                vector = SetRemainderForAlarm.remaindersInSortingOrder();
+                Vector vector = SetRemainderForAlarm.remaindersInSortingOrder();
                 Long result[] = new Long[vector.size()];
                 for (int loop = 0; loop < vector.size(); loop++) {
                     result[loop] = (Long) vector.elementAt(loop);

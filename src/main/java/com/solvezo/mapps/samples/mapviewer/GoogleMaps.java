@@ -33,7 +33,7 @@ public class GoogleMaps {
      */
     private static final char[] HEX = "0123456789ABCDEF".toCharArray();
     public static final int offset = 268435456; // MapTile being 256 pixels wide: 256 * 1024 * 1024;
-    public static final double radius = (double) GoogleMaps.offset / Math.PI;
+    public static final double radius = GoogleMaps.offset / Math.PI;
     /**
      * Google Maps key
      */
@@ -115,10 +115,8 @@ public class GoogleMaps {
             is = connection.openInputStream();
 
             vector = new Vector();
-            KXmlParser parser;
-            InputStreamReader isr;
-            parser = new KXmlParser();
-            isr = new InputStreamReader(is);
+            KXmlParser parser = new KXmlParser();
+            InputStreamReader isr = new InputStreamReader(is);
             parser.setInput(isr);
             parser.nextTag();
             parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_KML);
@@ -166,10 +164,8 @@ public class GoogleMaps {
             is = connection.openInputStream();
 
             vector = new Vector();
-            KXmlParser parser;
-            InputStreamReader isr;
-            parser = new KXmlParser();
-            isr = new InputStreamReader(is);
+            KXmlParser parser = new KXmlParser();
+            InputStreamReader isr = new InputStreamReader(is);
             parser.setInput(isr);
             parser.nextTag();
             parser.require(XmlPullParser.START_TAG, null, ResourceLanguage.getResources().TAG_KML);
@@ -361,8 +357,7 @@ public class GoogleMaps {
 
                         String subStr1 = str.substring(0, str.indexOf(","));
 
-                        String subStr2 = "";
-                        subStr2 = str.substring(str.indexOf(",") + 1, str.lastIndexOf(','));
+                        String subStr2 = str.substring(str.indexOf(",") + 1, str.lastIndexOf(','));
 
 
                         double coordinate1 = Double.parseDouble(subStr1);

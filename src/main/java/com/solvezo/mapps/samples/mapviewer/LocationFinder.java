@@ -91,7 +91,6 @@ public class LocationFinder {
     public Vector getNearestLocations() throws LocationException, InterruptedException, IOException, XmlPullParserException {
 
         currentObject = this;
-        Vector vector = null;
         criteria = new Criteria();
         criteria.setHorizontalAccuracy(500);
         criteria.setVerticalAccuracy(500);
@@ -102,18 +101,11 @@ public class LocationFinder {
         QualifiedCoordinates qualifiedCoordinates = location.getQualifiedCoordinates();
         System.out.println("Previous coords are Longitude(" + qualifiedCoordinates.getLongitude() + ")  Latitude(" + qualifiedCoordinates.getLatitude() + ")");
 
-        vector = getCurrentLocation(new double[]{(double) qualifiedCoordinates.getLatitude(), (double) qualifiedCoordinates.getLongitude()});
-
-        return vector;
+        return getCurrentLocation(new double[]{qualifiedCoordinates.getLatitude(), qualifiedCoordinates.getLongitude()});
     }
 
     private Vector getCurrentLocation(double[] geocodes) throws IOException, XmlPullParserException {
-        Vector vector = null;
-
-        vector = googleMaps.getCurrentAddress(geocodes);
-
-
-        return vector;
+        return googleMaps.getCurrentAddress(geocodes);
     }
 
     public void abort() {
