@@ -37,7 +37,7 @@ public class AddContactsForm {
 		form.addCommand(cancel);
 		mAssets.lcduiDisplay.setCurrent(form);
 		form.setCommandListener(new CommandListener() {
-			public void commandAction(Command c, Displayable arg1) {
+			public void commandAction(Command c, Displayable displayable) {
 				if (c == save) {
 					try {
 						if(isValidPhoneNumber(txtSalesContact1.getString())){
@@ -51,7 +51,7 @@ public class AddContactsForm {
 												final Alert _Alert = AlertDisplay.getAlert(ResourceLanguage.getResources().MESSAGE, ResourceLanguage.getResources().CONTACTS_SAVED_SUCCESSFULLY, 0);
 												_Alert.addCommand(ok);
 												mAssets.lcduiDisplay.setCurrent(_Alert);_Alert.setCommandListener(new CommandListener() {
-													public void commandAction(Command arg0, Displayable arg1) {
+													public void commandAction(Command command, Displayable displayable) {
 														try { ShowDetailsForm.execute(selectedAsset, navigationIdentity);} catch (Exception ex) { ex.printStackTrace();}
 													}
 												});

@@ -79,7 +79,7 @@ public class AddNewAsset {
 		form.addCommand(cancel);
 		mAssets.lcduiDisplay.setCurrent(form);
 		form.setCommandListener(new CommandListener() {
-			public void commandAction(Command c, Displayable arg1) {
+			public void commandAction(Command c, Displayable displayable) {
 				if (c == save) {
 					try {
 						if(!txtAssetName.getString().equals("")){
@@ -111,7 +111,7 @@ public class AddNewAsset {
 												_Alert.addCommand(ok);
 												mAssets.lcduiDisplay.setCurrent(_Alert);
 												_Alert.setCommandListener(new CommandListener(){
-													public void commandAction(Command arg0, Displayable arg1) {
+													public void commandAction(Command command, Displayable displayable) {
 														try {
 															new Thread() {
 																public void run() {

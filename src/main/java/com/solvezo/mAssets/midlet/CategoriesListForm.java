@@ -47,7 +47,7 @@ public class CategoriesListForm {
 		listCategories.addCommand(back);
 		mAssets.lcduiDisplay.setCurrent(listCategories);
 		listCategories.setCommandListener(new CommandListener() {
-			public void commandAction(Command c, Displayable arg1) {
+			public void commandAction(Command c, Displayable displayable) {
 				if(c== List.SELECT_COMMAND){
 					dirty = true;
 					try {

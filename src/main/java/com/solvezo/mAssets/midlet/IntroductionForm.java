@@ -24,7 +24,7 @@ public class IntroductionForm {
 		intrForm.append(introduction);
 		mAssets.lcduiDisplay.setCurrent(intrForm);
 		intrForm.setCommandListener(new CommandListener() {
-			public void commandAction(Command c, Displayable arg1) {
+			public void commandAction(Command c, Displayable displayable) {
 				if (c == continueCmd) {
 					try {
 						AssetsList.execute();

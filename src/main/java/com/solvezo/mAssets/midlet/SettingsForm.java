@@ -76,7 +76,7 @@ public class SettingsForm
 						ResourceLanguage.setResources(ResourceFactory.getCurrentResource(AppUtils.process(chcLanguage.getString(chcLanguage.getSelectedIndex()))));
 						Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().MESSAGE ,ResourceLanguage.getResources().SETTING_SAVED,0);		
 						alert.setCommandListener(new CommandListener(){
-							public void commandAction(Command arg0, Displayable arg1) {
+							public void commandAction(Command command, Displayable displayable) {
 								new Thread()
 								{
 									public void run() {

@@ -141,7 +141,7 @@ public class UpdateAsset {
 
         form.setCommandListener(new CommandListener() {
 
-            public void commandAction(Command c, Displayable arg1) {
+            public void commandAction(Command c, Displayable displayable) {
                 if (c == save) {
                     try {
                         if (!txtAssetName.getString().equals("")) {
@@ -200,7 +200,7 @@ public class UpdateAsset {
                                                  */
                                                 alert.setCommandListener(new CommandListener() {
 
-                                                    public void commandAction(Command arg0, Displayable arg1) {
+                                                    public void commandAction(Command command, Displayable displayable) {
                                                         new Thread() {
 
                                                             public void run() {

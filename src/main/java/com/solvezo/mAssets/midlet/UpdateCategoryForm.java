@@ -53,7 +53,7 @@ public class UpdateCategoryForm {
 
         form.setCommandListener(new CommandListener() {
 
-            public void commandAction(Command c, Displayable arg1) {
+            public void commandAction(Command c, Displayable displayable) {
                 if (c == save) {
                     try {
                         if (!txtCategoryName.getString().equals("")) {
@@ -80,7 +80,7 @@ public class UpdateCategoryForm {
                                 /** CommandListener present for OK Command */
                                 alert.setCommandListener(new CommandListener() {
 
-                                    public void commandAction(Command arg0, Displayable arg1) {
+                                    public void commandAction(Command command, Displayable displayable) {
                                         try {
                                             CategoriesListForm.execute();
                                         } catch (Exception ex) {

@@ -114,7 +114,7 @@ public    boolean isFromFailure = false;
                       stringitem.setItemCommandListener(new ItemCommandListener()
                {
       
-                  public void commandAction(Command arg0, Item arg1)
+                  public void commandAction(Command command, Item item)
                   {
                      
                      MapViewUI mapViewUI = new MapViewUI(location.getCoordinates());
@@ -144,7 +144,7 @@ public    boolean isFromFailure = false;
                   alert.setCommandListener(new CommandListener()
       {
      
-      public void commandAction(Command arg0, Displayable arg1)
+      public void commandAction(Command command, Displayable displayable)
       {
          if(!isFromFailure)
          {
@@ -186,9 +186,9 @@ public    boolean isFromFailure = false;
                   alert.setCommandListener(new CommandListener()
                   {
       
-                     public void commandAction(Command arg0, Displayable arg1)
+                     public void commandAction(Command command, Displayable displayable)
                      {
-                        if(arg0 == cmdRetry)
+                        if(command == cmdRetry)
                         {
                             
                               execute(searchAddress, -1);
@@ -247,7 +247,7 @@ public    boolean isFromFailure = false;
 	 */
    
    
-	public void commandAction(Command command, Displayable arg1)
+	public void commandAction(Command command, Displayable displayable)
 	{
 	   
 		System.out.println("Enter into the command action function");
@@ -336,9 +336,9 @@ public    boolean isFromFailure = false;
       form.setCommandListener(new CommandListener()
       {
 
-         public void commandAction(Command arg0, Displayable arg1)
+         public void commandAction(Command command, Displayable displayable)
          {
-            if(arg0 == cmdSearch)
+            if(command == cmdSearch)
             {            
                if(!txtLocation.getString().equals(""))   
                {
@@ -363,7 +363,7 @@ public    boolean isFromFailure = false;
                   }
                }
             }
-            else if(arg0 == cmdCancel)
+            else if(command == cmdCancel)
             {
                if(navigationIdentity == 0)
                   mAssets.lcduiDisplay.setCurrent(AssetsList.list);
