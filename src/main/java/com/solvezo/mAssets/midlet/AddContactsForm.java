@@ -48,9 +48,9 @@ public class AddContactsForm {
 											if(isValidPhoneNumber(txtSupportContact2.getString())){
 												Command ok = new Command(ResourceLanguage.getResources().CMD_OK, Command.OK, 1);
 												saveContacts();
-												final Alert _Alert = AlertDisplay.getAlert(ResourceLanguage.getResources().MESSAGE, ResourceLanguage.getResources().CONTACTS_SAVED_SUCCESSFULLY, 0);
-												_Alert.addCommand(ok);
-												mAssets.lcduiDisplay.setCurrent(_Alert);_Alert.setCommandListener(new CommandListener() {
+												final Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().MESSAGE, ResourceLanguage.getResources().CONTACTS_SAVED_SUCCESSFULLY, 0);
+												alert.addCommand(ok);
+												mAssets.lcduiDisplay.setCurrent(alert);alert.setCommandListener(new CommandListener() {
 													public void commandAction(Command command, Displayable displayable) {
 														try { ShowDetailsForm.execute(selectedAsset, navigationIdentity);} catch (Exception ex) { ex.printStackTrace();}
 													}

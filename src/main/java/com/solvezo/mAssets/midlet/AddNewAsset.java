@@ -107,10 +107,10 @@ public class AddNewAsset {
 													remiand = -1;
 												}
 												saveAsset(selected, remiand);
-												final Alert _Alert = AlertDisplay.getAlert(ResourceLanguage.getResources().MESSAGE, ResourceLanguage.getResources().ASSET_SAVED_SUCCESSFULLY, 0);
-												_Alert.addCommand(ok);
-												mAssets.lcduiDisplay.setCurrent(_Alert);
-												_Alert.setCommandListener(new CommandListener(){
+												final Alert alert = AlertDisplay.getAlert(ResourceLanguage.getResources().MESSAGE, ResourceLanguage.getResources().ASSET_SAVED_SUCCESSFULLY, 0);
+												alert.addCommand(ok);
+												mAssets.lcduiDisplay.setCurrent(alert);
+												alert.setCommandListener(new CommandListener(){
 													public void commandAction(Command command, Displayable displayable) {
 														try {
 															new Thread() {

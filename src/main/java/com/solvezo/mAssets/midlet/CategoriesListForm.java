@@ -31,7 +31,7 @@ public class CategoriesListForm {
 	 * @throws Exception
 	 */
 	public static void execute() throws Exception {
-		listCategories = listOgCategories();
+		listCategories = listOfCategories();
 		listCategories.setTitle(ResourceLanguage.getResources().CATEGORIES_TITLE);
 		add = new Command(ResourceLanguage.getResources().CMD_ADD_NEW_category ,Command.OK, 1);
 		edit =new Command(ResourceLanguage.getResources().CMD_EDIT, Command.OK,1);
@@ -171,7 +171,7 @@ public class CategoriesListForm {
 	/*
 	 * This method return the new List that only have all saved assetCategories
 	 */
-	private static List listOgCategories() throws Exception{
+	private static List listOfCategories() throws Exception{
 		List newList = new List("", List.IMPLICIT );
 		GetCategories.sortingCategories();
 		for (int i = 0; i < GetCategories.vector_categories.size(); i++) {

@@ -17,12 +17,12 @@ public class ProgressBar {
     public static void execute(String info) {
         Gauge gauge = new Gauge(null, false, Gauge.INDEFINITE, Gauge.CONTINUOUS_RUNNING);
         gauge.setLayout(Item.LAYOUT_DEFAULT);
-        Alert alert1 = new Alert("");
-        alert1.setIndicator(gauge);
-        alert1.setTimeout(360000);
-        alert1.setString(info);
+        Alert alert = new Alert("");
+        alert.setIndicator(gauge);
+        alert.setTimeout(360000);
+        alert.setString(info);
 
-        mAssets.lcduiDisplay.setCurrent(alert1);
+        mAssets.lcduiDisplay.setCurrent(alert);
     }
 
     public static void executeForm(String info) {
@@ -42,8 +42,8 @@ public class ProgressBar {
         StringItem stringItem =  new StringItem(null, info);
         form.append(stringItem);
         form.append(gauge);
-        StringItem s1 = new StringItem(ResourceLanguage.getResources().STR_NOTE, ResourceLanguage.getResources().STR_GPS_INFO);
-        form.append(s1);
+        StringItem gpsInfo = new StringItem(ResourceLanguage.getResources().STR_NOTE, ResourceLanguage.getResources().STR_GPS_INFO);
+        form.append(gpsInfo);
 
         final Command cmdStop = new Command(ResourceLanguage.getResources().CMD_STOP, Command.EXIT, 1);
         final Command cmdManual = new Command(ResourceLanguage.getResources().CMD_SEARCH, Command.ITEM, 2);

@@ -21,24 +21,24 @@ public class RemainderInApplication {
             timer = new Timer();
             Vector vector = SetRemainderForAlarm.remaindersInSortingOrder();
 
-            Long myArray[] = new Long[vector.size()];
+            Long remainders[] = new Long[vector.size()];
             for (int loop = 0; loop < vector.size(); loop++) {
-               myArray[loop] = (Long) vector.elementAt(loop);
+               remainders[loop] = (Long) vector.elementAt(loop);
             }
 
             long date = new Date().getTime();
             // schedule only the first alarm lying in the future
-            for(int i=0; i<myArray.length; i++){
-                long alarmTime = myArray[i];
+            for(int i=0; i<remainders.length; i++){
+                long alarmTime = remainders[i];
                 if(alarmTime > date){
-                    timer.schedule(new MyTimerTask(),new Date(alarmTime));
-                    i = myArray.length;
+                    timer.schedule(new RemainderTask(),new Date(alarmTime));
+                    i = remainders.length;
                 }
            }
         }
     }
 
-    private static class MyTimerTask extends TimerTask {
+    private static class RemainderTask extends TimerTask {
 
         public void run() {
             try {

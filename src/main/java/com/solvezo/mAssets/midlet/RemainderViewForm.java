@@ -43,11 +43,11 @@ public class RemainderViewForm {
             Calendar calendar = Calendar.getInstance();
             for (int i = 0; i < GetCategories.vector_assets.size(); i++) {
                 Asset asset = (Asset) GetCategories.vector_assets.elementAt(i);
-                long newLong1 = asset.getWarrantyExpiryDate().getTime();
-                long newLong2 = asset.getRemaindMeBeforeExpiry() * 24L * 60 * 60 * 1000;
+                long expiryTime = asset.getWarrantyExpiryDate().getTime();
+                long millisBefore = asset.getRemaindMeBeforeExpiry() * 24L * 60 * 60 * 1000;
 
                 Calendar calendar1 = Calendar.getInstance();
-                calendar1.setTime(new Date(newLong1 - newLong2));
+                calendar1.setTime(new Date(expiryTime - millisBefore));
 
                 if ((calendar.get(Calendar.DATE) == calendar1.get(Calendar.DATE)) && ((calendar.get(Calendar.MONTH)) == (calendar1.get(Calendar.MONTH)))
                         && (calendar.get(Calendar.YEAR) == (calendar1.get(Calendar.YEAR))) && (calendar.get(Calendar.HOUR_OF_DAY)) == (calendar1.get(Calendar.HOUR_OF_DAY))

@@ -328,7 +328,7 @@ public class ShowDetailsForm {
     }
 
     static void contactsInfo(final Asset asset) throws Exception {
-        Form purchaseInfo = new Form(ResourceLanguage.getResources().CONTACTS_INFO);
+        Form contactsForm = new Form(ResourceLanguage.getResources().CONTACTS_INFO);
         final Command cmdBack = new Command(ResourceLanguage.getResources().CMD_BACK, Command.BACK, 1);
         final Command call = new Command(ResourceLanguage.getResources().CMD_CALL, Command.OK, 1);
         StringItem strSalesContact1 = new StringItem(ResourceLanguage.getResources().TXT_SALES_CONTACT1, asset.getSalesContact1(), StringItem.BUTTON);
@@ -428,26 +428,26 @@ public class ShowDetailsForm {
         });
         strSupportContact2.setLayout(Item.LAYOUT_NEWLINE_AFTER);
         if (!asset.getSalesContact1().equals("") && !asset.getSalesContact1().equals("+")) {
-            purchaseInfo.append(strSalesContact1);
+            contactsForm.append(strSalesContact1);
         }
         if (!asset.getSalesPersonContactNo1().equals("") && !asset.getSalesPersonContactNo1().equals("+")) {
-            purchaseInfo.append(strSalesPersonContact1);
+            contactsForm.append(strSalesPersonContact1);
         }
         if (!asset.getSalesContact2().equals("") && !asset.getSalesContact2().equals("+")) {
-            purchaseInfo.append(strSalesContact2);
+            contactsForm.append(strSalesContact2);
         }
         if (!asset.getSalesPersonContactNo2().equals("") && !asset.getSalesPersonContactNo2().equals("+")) {
-            purchaseInfo.append(strSalesPersonContact2);
+            contactsForm.append(strSalesPersonContact2);
         }
         if (!asset.getSupportContact1().equals("") && !asset.getSupportContact1().equals("+")) {
-            purchaseInfo.append(strSupportContact1);
+            contactsForm.append(strSupportContact1);
         }
         if (!asset.getSupportContact2().equals("") && !asset.getSupportContact2().equals("+")) {
-            purchaseInfo.append(strSupportContact2);
+            contactsForm.append(strSupportContact2);
         }
-        purchaseInfo.addCommand(cmdBack);
-        mAssets.lcduiDisplay.setCurrent(purchaseInfo);
-        purchaseInfo.setCommandListener(new CommandListener() {
+        contactsForm.addCommand(cmdBack);
+        mAssets.lcduiDisplay.setCurrent(contactsForm);
+        contactsForm.setCommandListener(new CommandListener() {
 
             public void commandAction(Command command, Displayable displayable) {
                 if (command == cmdBack) {

@@ -115,8 +115,8 @@ public class Asset implements RecordComparator{
        RecordEnumeration enumeration=rs.enumerateRecords(null, new Asset(), false);
        if(enumeration.hasNextElement()){
             Asset asset=new Asset();
-            byte[] obj=enumeration.nextRecord();
-            asset.setBytes(obj);
+            byte[] bytes=enumeration.nextRecord();
+            asset.setBytes(bytes);
             id=asset.getAssetID();
 
        }
@@ -171,7 +171,7 @@ public class Asset implements RecordComparator{
     }
 
     public static Asset getAssetByCategoryID(int catid)throws Exception{
-        Asset categoriesDao =new Asset();
+        Asset asset =new Asset();
         RecordStore rs = getRecordStore();
 
       RecordEnumeration enumeration = rs.enumerateRecords(null,null, false);
@@ -183,14 +183,14 @@ public class Asset implements RecordComparator{
           existingRecords.setBytes(bytes);
           if(existingRecords.getCategoryID()==catid){
               int id = existingRecords.getId();
-              categoriesDao.setBytes(rs.getRecord(id));
+              asset.setBytes(rs.getRecord(id));
           }
       }
 
       enumeration.destroy();
       rs.closeRecordStore();
 
-      return categoriesDao;
+      return asset;
 
     }
 
@@ -202,10 +202,10 @@ public class Asset implements RecordComparator{
 
         while (enumeration.hasNextElement()) {
             byte[] bytes = enumeration.nextRecord();
-            Asset currentNewsDao = new Asset();
-            currentNewsDao.setBytes(bytes);
-            if(catid==currentNewsDao.getCategoryID()){
-                v.addElement(currentNewsDao);
+            Asset asset = new Asset();
+            asset.setBytes(bytes);
+            if(catid==asset.getCategoryID()){
+                v.addElement(asset);
             }
 
         }
@@ -232,10 +232,10 @@ public class Asset implements RecordComparator{
         return v;
     }
 
-    public static void updateAsset(Asset categoriesDao)throws Exception{
+    public static void updateAsset(Asset asset)throws Exception{
 
         Asset updateRecords = new Asset();
-        updateRecords.setBytes(categoriesDao.getBytes());
+        updateRecords.setBytes(asset.getBytes());
 
         RecordStore rs = Asset.getRecordStore();
         RecordEnumeration enumeration=rs.enumerateRecords(null, null, false);
@@ -254,9 +254,9 @@ public class Asset implements RecordComparator{
 
     }
 
-    public static void deleteAsset(Asset categoriesDao)throws Exception{
+    public static void deleteAsset(Asset asset)throws Exception{
         Asset deleteRecords = new Asset();
-        deleteRecords.setBytes(categoriesDao.getBytes());
+        deleteRecords.setBytes(asset.getBytes());
 
         RecordStore rs = Asset.getRecordStore();
         RecordEnumeration enumeration=rs.enumerateRecords(null, null, false);
@@ -282,8 +282,8 @@ public class Asset implements RecordComparator{
 
         Vector assets=getAllAseets();
         for(int i=0; i<assets.size(); i++){
-            Asset categoriesDao=(Asset)assets.elementAt(i);
-            if(name.equalsIgnoreCase(categoriesDao.getAssetName())){
+            Asset asset=(Asset)assets.elementAt(i);
+            if(name.equalsIgnoreCase(asset.getAssetName())){
                 isExist=true;
                 break;
             }

@@ -205,11 +205,11 @@ public class GoogleMaps {
 
     /**
      * 
-     * @param fd
+     * @param address
      * @return
      */
-    private String getGeocodeUrl(String fd) {
-        return "http://maps.google.com/maps/geo?q=" + urlEncode(fd) + "&output=xml&key=" + this.apiKey;
+    private String getGeocodeUrl(String address) {
+        return "http://maps.google.com/maps/geo?q=" + urlEncode(address) + "&output=xml&key=" + this.apiKey;
     }
 
     /**
