@@ -12,12 +12,12 @@ import org.junit.runners.MethodSorters;
 
 import com.solvezo.mAssets.model.Asset;
 
-/** J6 Add New Asset, J7 Edit asset, J8 Delete asset. */
+/** Add New Asset, Edit asset, Delete asset. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AssetTest {
 
     @Test
-    public void j6AddChecksNameAndNumbersThenSaves() throws Exception {
+    public void a_addChecksNameAndNumbersThenSaves() throws Exception {
         startToList();
         fire("Add New Asset");
         screen("Add New Asset");
@@ -47,7 +47,7 @@ public class AssetTest {
     }
 
     @Test
-    public void j7EditChecksTheNameThenUpdates() throws Exception {
+    public void b_editChecksTheNameThenUpdates() throws Exception {
         choose("Television");
         fire("Edit");
         screen("Update Asset");
@@ -68,7 +68,7 @@ public class AssetTest {
     }
 
     @Test
-    public void j7EditFromDetailsWithNewNameShowsItsDetails() throws Exception {
+    public void c_editFromDetailsWithNewNameShowsItsDetails() throws Exception {
         select("Laptop");
         screen("Details");
         fire("Edit");
@@ -86,7 +86,7 @@ public class AssetTest {
     }
 
     @Test
-    public void j8DeleteAsksThenRemoves() throws Exception {
+    public void d_deleteAsksThenRemoves() throws Exception {
         choose("Nokia N95");
         fire("Delete");
         alert("Are you sure, You want to delete?");

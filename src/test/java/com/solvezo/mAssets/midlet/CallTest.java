@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J11 Call Support, Call Sales, Open Support URL. */
+/** Call Support, Call Sales, Open Support URL. */
 public class CallTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import com.solvezo.mAssets.model.Asset;
 import com.solvezo.mAssets.model.AssetCategory;
 
-/** J12 Categories: show assets, add, edit, delete, back. */
+/** Categories: show assets, add, edit, delete, back. */
 public class CategoriesTest {
 
     @Test

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.TextField;
 
 import org.junit.Test;
 
-/** J9 Show Details and View Contacts, J10 Add Contacts. */
+/** Show Details and View Contacts, Add Contacts. */
 public class DetailsContactsTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.microemu.MIDletBridge;
 import org.microemu.microedition.io.PushRegistryDelegate;
 
-/** J15 Exit: No returns; Yes asks a push alarm for the next reminder and ends the MIDlet. */
+/** Exit: No returns; Yes asks a push alarm for the next reminder and ends the MIDlet. */
 public class ExitTest {
 
     private final Object[] alarm = new Object[2];

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Form;
 
 import org.junit.Test;
 
-/** J14 Help, About Us. */
+/** Help, About Us. */
 public class HelpAboutTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import com.solvezo.mAssets.model.AppPreferencesDao;
 
-/** J2 Language selection, on a device that reports no locale. */
+/** Language selection, on a device that reports no locale. */
 public class LanguageSelectionTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.runners.MethodSorters;
 
 import com.solvezo.mapps.samples.mapviewer.MapViewUI;
 
-/** J17 Locate Store On Map, J19 Show Nearest Store(s) on a phone without GPS. */
+/** Locate Store On Map, Show Nearest Store(s) on a phone without GPS. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MapsTest {
 
@@ -31,7 +31,7 @@ public class MapsTest {
     }
 
     @Test
-    public void j17StoreOnMapZoomTypeScrollAndBack() throws Exception {
+    public void b_storeOnMapZoomTypeScrollAndBack() throws Exception {
         choose("Sony Handy Cam");
         fire("Locate Store On Map");
         Form stores = (Form) screen("Store(s) List");
@@ -95,7 +95,7 @@ public class MapsTest {
     }
 
     @Test
-    public void j17RetryAfterTheServiceFailedSearchesAgain() throws Exception {
+    public void a_retryAfterTheServiceFailedSearchesAgain() throws Exception {
         String port = System.getProperty("http.proxyPort");
         java.net.ServerSocket closed = new java.net.ServerSocket(0);
         closed.close();
@@ -112,7 +112,7 @@ public class MapsTest {
     }
 
     @Test
-    public void j19WithoutGpsManualSearch() throws Exception {
+    public void c_withoutGpsManualSearch() throws Exception {
         choose("Television");
         fire("Show Nearest Store(s)");
         alert("No GPS found on your device");

@@ -14,7 +14,7 @@ import org.junit.runners.MethodSorters;
 
 import com.solvezo.mapps.samples.mapviewer.MapViewUI;
 
-/** J18 Show Nearest Store(s) with the location API: the GPS stand-in gives the position. */
+/** Show Nearest Store(s) with the location API: the GPS stand-in gives the position. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NearestStoresTest {
 

@@ -4,7 +4,7 @@ import static com.solvezo.mAssets.midlet.Phone.*;
 
 import org.junit.Test;
 
-/** J4 Register: the key check stays in force; no key is made for it. */
+/** Register: the key check stays in force; no key is made for it. */
 public class RegisterTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import com.solvezo.mAssets.model.Asset;
 import com.solvezo.mAssets.model.AssetCategory;
 
-/** J1 started by a reminder due now: the Remainder screen, then OK goes on as a start does, behind the trial. */
+/** Started by a reminder due now: the Remainder screen, then OK goes on as a start does, behind the trial. */
 public class ReminderStartTest {
 
     /** The earlier session, in a JVM of its own: through Try to the list, then an asset reminded now. */

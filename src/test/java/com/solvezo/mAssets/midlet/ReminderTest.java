@@ -14,7 +14,7 @@ import org.junit.Test;
 import com.solvezo.mAssets.model.Asset;
 import com.solvezo.mAssets.model.AssetCategory;
 
-/** J16 Reminder while running. */
+/** Reminder while running. */
 public class ReminderTest {
 
     static final long DAY = 24L * 60 * 60 * 1000;
@@ -22,7 +22,7 @@ public class ReminderTest {
     static Date expiry;
 
     @Test
-    public void j16ReminderDueWhileRunningShowsTheRemainderScreen() throws Exception {
+    public void reminderDueWhileRunningShowsTheRemainderScreen() throws Exception {
         startToList();
         // a warranty ending in 25 days and 3 seconds, reminded 25 days before
         expiry = new Date(System.currentTimeMillis() + 25 * DAY + 3000);

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.solvezo.mAssets.model.AppPreferencesDao;
 
-/** J13 Settings: sort order and language saved, list rebuilt, kept at the next start. */
+/** Settings: sort order and language saved, list rebuilt, kept at the next start. */
 public class SettingsTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.netbeans.microedition.lcdui.SplashScreen;
 
 import com.solvezo.mAssets.model.AssetCategory;
 
-/** J1 Start and J5 List Of Assets. */
+/** Start and List Of Assets. */
 public class StartTest {
 
     @Test

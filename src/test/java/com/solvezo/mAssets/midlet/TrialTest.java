@@ -10,7 +10,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** J3 Trial: five starts through Try, then the end of the trial. */
+/** Trial: five starts through Try, then the end of the trial. */
 public class TrialTest {
 
     @Test
