@@ -427,27 +427,23 @@ public    boolean isFromFailure = false;
 				}
 				else
 				{
-					showFailure(ResourceLanguage.getResources().MESSAGE, ResourceLanguage.getResources().STR_NO_LOCATIONS,
-							new SearchFailureListener(this, cmdRetry, cmdContinue, cmdCancel));
+					showFailure(ResourceLanguage.getResources().MESSAGE, ResourceLanguage.getResources().STR_NO_LOCATIONS);
 				}
 			}
 			catch (LocationException e)
 			{
 				e.printStackTrace();
-				showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_FAILED_LOCATION_INFO,
-						new SearchFailureListener(this, cmdRetry, cmdContinue, cmdCancel));
+				showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_FAILED_LOCATION_INFO);
 			}
 			catch (IOException e)
 			{
 				e.printStackTrace();
-				showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_NETWORK_FAILED,
-						new SearchFailureListener(this, cmdRetry, cmdContinue, cmdCancel));
+				showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_NETWORK_FAILED);
 			}
 			catch (XmlPullParserException e)
 			{
 				e.printStackTrace();
-				showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_NETWORK_FAILED,
-						new SearchFailureListener(this, cmdRetry, cmdContinue, cmdCancel));
+				showFailure(ResourceLanguage.getResources().ERROR, ResourceLanguage.getResources().STR_NETWORK_FAILED);
 			}
 			catch (InterruptedException e)
 			{
@@ -458,7 +454,7 @@ public    boolean isFromFailure = false;
 		/**
 		 * Shows the alert with Retry, Continue and Cancel.
 		 */
-		private void showFailure(String title, String message, CommandListener listener)
+		private void showFailure(String title, String message)
 		{
 			try
 			{
@@ -466,7 +462,7 @@ public    boolean isFromFailure = false;
 				alert.addCommand(cmdRetry);
 				alert.addCommand(cmdContinue);
 				alert.addCommand(cmdCancel);
-				alert.setCommandListener(listener);
+				alert.setCommandListener(new SearchFailureListener(this, cmdRetry, cmdContinue, cmdCancel));
 				mAssets.lcduiDisplay.setCurrent(alert);
 			}
 			catch (Exception ex)
